@@ -1,0 +1,204 @@
+package admob.tasks;
+
+import static org.junit.Assert.*;
+
+import android.app.job.JobParameters;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
+import com.google.android.gms.internal.measurement.b_2;
+import com.google.android.gms.internal.measurement.c0_2;
+import com.google.android.gms.internal.measurement.y_2;
+import com.google.android.gms.internal.measurement.z_2;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import measurement.*;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskDispatcherMeasurementTest {
+    static final String PKG = "com.example.app";
+    MeasurementHost host;
+    MeasurementService service;
+    MeasurementBinder binder;
+    AppMetadata app = new AppMetadata(PKG, "1:app");
+    Api api = new Api();
+
+    static class Api implements MeasurementServiceApi {
+        UploadStatus got;
+        public String getAppInstanceId(AppMetadata a) { return "id-" + a.packageName; }
+        public void reportBatchUploadStatus(AppMetadata a, UploadStatus s) { got = s; }
+    }
+
+    @Before
+    public void setUp() {
+        host = new MeasurementHost(RuntimeEnvironment.getApplication(), Looper.getMainLooper());
+        service = new MeasurementService(host);
+        binder = new MeasurementBinder(service);
+        Flags.sgtmClientUpload.value = true;
+        Flags.eesConfigFlag.value = false;
+    }
+
+    @After
+    public void tearDown() {
+        service.database.close();
+    }
+
+    static void run(Object a, Object b, Object c, int mode) { new TaskDispatcher(a, b, c, mode).run(); }
+    static void runInOrder(Object a, Object b, Object c, int mode) { new TaskDispatcher(a, b, c, mode, 0).run(); }
+
+    static boolean logged(String text) {
+        return ShadowLog.getLogsForTag(MeasurementLogger.TAG).stream().anyMatch(l -> l.msg.contains(text));
+    }
+
+    long insert(int type) {
+        ContentValues v = new ContentValues();
+        v.put("app_id", PKG);
+        v.put("measurement_batch", new byte[]{1});
+        v.put("upload_uri", "https://sgtm.example/b");
+        v.put("upload_type", type);
+        v.put("creation_timestamp", 1L);
+        return service.database.getDatabase().insert("upload_queue", null, v);
+    }
+
+    long column(String col, long row) {
+        try (Cursor c = service.database.getDatabase().rawQuery("SELECT " + col + " FROM upload_queue WHERE rowid=?", new String[]{"" + row})) {
+            return c.moveToFirst() ? c.getLong(0) : -1;
+        }
+    }
+
+    @Test
+    public void mode17_asksReferrerServiceLogsNullAnswerThenThrows() {
+        String[] asked = new String[1];
+        Binder referrer = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface(z_2.DESCRIPTOR);
+                asked[0] = y_2.a(data, Bundle.CREATOR).getString("package_name");
+                reply.writeNoException();
+                reply.writeInt(0);
+                return true;
+            }
+        };
+        InstallReferrerRequest request = new InstallReferrerRequest(PKG, host);
+        assertThrows(NullPointerException.class, () -> run(request, new z_2(referrer), null, 17));
+        assertEquals(PKG, asked[0]);
+        assertTrue(logged("Install Referrer Service returned a null response"));
+    }
+
+    @Test
+    public void mode18_successDeletesBatchPromotesSignalAndSchedules() {
+        long batch = insert(3), signal = insert(4);
+        runInOrder(binder, app, new UploadStatus(batch, 1, signal), 18);
+        assertEquals(-1, column("upload_type", batch));
+        assertEquals(1, column("upload_type", signal));
+        assertTrue(service.scheduledUploads.contains(PKG));
+    }
+
+    @Test
+    public void mode18_status3BacksOffAndCountsRetry_missingBatchLogged() {
+        long batch = insert(3);
+        runInOrder(binder, app, new UploadStatus(batch, 3, 0), 18);
+        assertEquals(1, service.destinationBackoffs.get("sgtm.example").attempts);
+        assertEquals(1, column("retry_count", batch));
+        runInOrder(binder, app, new UploadStatus(batch + 9, 1, 0), 18);
+        assertTrue(logged("[sgtm] Queued batch doesn't exist. appId, rowId: " + PKG + ", " + (batch + 9)));
+    }
+
+    @Test
+    public void mode19_conditionalPropertySetThenRemoved() {
+        run(binder, new ConditionalProperty(new UserAttribute("tier", "gold")), app, 19);
+        assertEquals("gold", service.conditionalProperties.get(PKG).get("tier").userAttribute.getValue());
+        run(binder, new ConditionalProperty(new UserAttribute("tier", null)), app, 19);
+        assertFalse(service.conditionalProperties.get(PKG).containsKey("tier"));
+    }
+
+    @Test
+    public void mode20_referrerCampaignRenamedEditedByEesThenCreatedEvent() {
+        service.configStore.eesCache.put(PKG, new c0_2((e, created) -> {
+            e.params.put("edited", "yes");
+            created.add(new b_2("extra", 5L, new HashMap<>()));
+            return true;
+        }));
+        Bundle params = new Bundle();
+        params.putString("_cis", "referrer API");
+        run(binder, new EventParcel("_cmp", new EventParams(params), "app", 42L), app, 20);
+        List<EventParcel> events = service.events.get(PKG);
+        assertEquals(2, events.size());
+        assertEquals("_cmpx", events.get(0).name);
+        assertEquals("yes", events.get(0).params.bundle.getString("edited"));
+        assertEquals("referrer API", events.get(0).params.bundle.getString("_cis"));
+        assertEquals("extra", events.get(1).name);
+    }
+
+    @Test
+    public void mode21_eventProcessedForPackage() {
+        EventParcel event = new EventParcel("_e", new EventParams(new Bundle()), "app", 1L);
+        run(binder, event, "com.other", 21);
+        assertSame(event, service.events.get("com.other").get(0));
+    }
+
+    @Test
+    public void mode22_userPropertySetThenRemoved() {
+        run(binder, new UserAttribute("fav", "tea"), app, 22);
+        assertEquals("tea", service.userProperties.get(PKG).get("fav").getValue());
+        run(binder, new UserAttribute("fav", null), app, 22);
+        assertFalse(service.userProperties.get(PKG).containsKey("fav"));
+    }
+
+    @Test
+    public void mode23_statusReachesServiceElseDiscarded() {
+        UploadStatus status = new UploadStatus(7, 1, 0);
+        runInOrder(new ServiceClient(host, api), app, status, 23);
+        assertSame(status, api.got);
+        runInOrder(new ServiceClient(host, null), app, status, 23);
+        assertTrue(logged("[sgtm] Discarding data. Failed to update batch upload status."));
+    }
+
+    @Test
+    public void mode24_appInstanceIdFetchedAndCached() {
+        AtomicReference<String> ref = new AtomicReference<>();
+        run(new ServiceClient(host, api), ref, app, 24);
+        assertEquals("id-" + PKG, ref.get());
+        assertEquals("id-" + PKG, host.frontend.cachedAppInstanceId.get());
+        assertEquals("id-" + PKG, host.persistedConfig.prefs.getString("app_instance_id", null));
+    }
+
+    @Test
+    public void mode24_consentDeniedClearsId() {
+        host.persistedConfig.prefs.edit().putString("app_instance_id", "old").putBoolean("consent_ANALYTICS_STORAGE", false).commit();
+        host.frontend.cachedAppInstanceId.set("old");
+        AtomicReference<String> ref = new AtomicReference<>("old");
+        run(new ServiceClient(host, api), ref, app, 24);
+        assertNull(ref.get());
+        assertNull(host.frontend.cachedAppInstanceId.get());
+        assertFalse(host.persistedConfig.prefs.contains("app_instance_id"));
+        assertTrue(logged("Analytics storage consent denied"));
+    }
+
+    @Test
+    public void mode25_appInstanceIdAnsweredToCallback() {
+        Bundle[] answer = new Bundle[1];
+        run(new ServiceClient(host, api), app, (com.google.android.gms.internal.measurement.k0_2) b -> answer[0] = b, 25);
+        assertEquals("id-" + PKG, answer[0].getString("r"));
+    }
+
+    @Test
+    public void mode26_jobFinishedTold() {
+        JobParameters params = new JobParameters(null, null, 7, null, null, null, 0, false, false, false, null, null, null);
+        JobParameters[] finished = new JobParameters[1];
+        runInOrder(new JobRunner(p -> finished[0] = p), host.logger, params, 26);
+        assertSame(params, finished[0]);
+        assertTrue(logged("AppMeasurementJobService processed last upload request."));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's runtime singleton: its exception reporter, clock and WebView helpers.
+package adsruntime;
+
+import android.util.Log;
+import clock.WallClock;
+import webutil.WebViewUtils;
+
+public class AdsRuntime {
+    public static final AdsRuntime instance = new AdsRuntime();
+    public final ExceptionReporter exceptionReporter = new ExceptionReporter();
+    public final WallClock clock = new WallClock();
+    public final WebViewUtils webViewUtils = new WebViewUtils();
+
+    public static class ExceptionReporter {
+        public void i(String where, Throwable t) { Log.e("AdsCrash", where, t); }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDKs' wall clock (callers read System.currentTimeMillis themselves).
+package clock;
+
+public class WallClock {
+}

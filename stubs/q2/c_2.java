@@ -1,0 +1,16 @@
+// Stand-in for a constraint controller: keeps its tracker's state b and tells callback d whether the constraint is met.
+package q2;
+
+import java.util.function.BiConsumer;
+
+public abstract class c_2 {
+    public Object b;
+    public BiConsumer<c_2, Boolean> d;
+
+    // Whether this state leaves the constraint unmet.
+    public abstract boolean c(Object state);
+
+    public void d(BiConsumer<c_2, Boolean> callback, Object state) {
+        if (callback != null) callback.accept(this, state != null && !c(state));
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for a crash report queue: sends reports (kept in sent), rate settings and the drop counter.
+package reports;
+
+import android.util.Log;
+import completion.CompletionSource;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicInteger;
+import reportmodel.CrashReport;
+
+public class ReportQueue {
+    public final double ratePerMinute, base;
+    public final Counter counter = new Counter();
+    public final BlockingQueue<CrashReport> queue = new LinkedBlockingQueue<>();
+    public final List<CrashReport> sent = new ArrayList<>();
+
+    public ReportQueue(double ratePerMinute, double base) {
+        this.ratePerMinute = ratePerMinute;
+        this.base = base;
+    }
+
+    public static class Counter {
+        public final AtomicInteger droppedCount = new AtomicInteger();
+    }
+
+    // Backoff exponent: the number of reports still waiting in the queue.
+    public int retryStep() { return queue.size(); }
+
+    public void send(CrashReport report, CompletionSource done) {
+        Log.d("ReportQueue", "Sending report " + report.sessionId);
+        sent.add(report);
+        done.trySetResult(report);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the window library's layout info.
+package window;
+
+public class LayoutInfo {
+}
