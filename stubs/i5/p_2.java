@@ -16,11 +16,7 @@ public abstract class p_2 {
 
     public void c(long d) {
         c = System.currentTimeMillis();
-        new Handler(Looper.getMainLooper()).postDelayed(() -> h.e().s(() -> {
-            if (c != 0) {
-                c = 0;
-                b();
-            }
-        }), d);
+        // DispatchTask's opcode 20 moves to the worker and runs b() there once.
+        new Handler(Looper.getMainLooper()).postDelayed(new tasks.DispatchTask(this, 20, h), d);
     }
 }

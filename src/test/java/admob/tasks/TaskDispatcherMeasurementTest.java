@@ -1,8 +1,8 @@
 package admob.tasks;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.job.JobParameters;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.os.Binder;
@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -32,13 +33,6 @@ public class TaskDispatcherMeasurementTest {
     MeasurementService service;
     MeasurementBinder binder;
     AppMetadata app = new AppMetadata(PKG, "1:app");
-    Api api = new Api();
-
-    static class Api implements MeasurementServiceApi {
-        UploadStatus got;
-        public String getAppInstanceId(AppMetadata a) { return "id-" + a.packageName; }
-        public void reportBatchUploadStatus(AppMetadata a, UploadStatus s) { got = s; }
-    }
 
     @Before
     public void setUp() {
@@ -159,8 +153,9 @@ public class TaskDispatcherMeasurementTest {
     @Test
     public void mode23_statusReachesServiceElseDiscarded() {
         UploadStatus status = new UploadStatus(7, 1, 0);
-        runInOrder(new ServiceClient(host, api), app, status, 23);
-        assertSame(status, api.got);
+        runInOrder(new ServiceClient(host, binder), app, status, 23);
+        shadowOf(Looper.getMainLooper()).idle(); // the binder applies it on the worker (mode 18)
+        assertTrue(logged("[sgtm] Queued batch doesn't exist. appId, rowId"));
         runInOrder(new ServiceClient(host, null), app, status, 23);
         assertTrue(logged("[sgtm] Discarding data. Failed to update batch upload status."));
     }
@@ -168,10 +163,11 @@ public class TaskDispatcherMeasurementTest {
     @Test
     public void mode24_appInstanceIdFetchedAndCached() {
         AtomicReference<String> ref = new AtomicReference<>();
-        run(new ServiceClient(host, api), ref, app, 24);
-        assertEquals("id-" + PKG, ref.get());
-        assertEquals("id-" + PKG, host.frontend.cachedAppInstanceId.get());
-        assertEquals("id-" + PKG, host.persistedConfig.prefs.getString("app_instance_id", null));
+        run(new ServiceClient(host, binder), ref, app, 24);
+        String id = binder.getAppInstanceId(app);
+        assertEquals(id, ref.get());
+        assertEquals(id, host.frontend.cachedAppInstanceId.get());
+        assertEquals(id, host.persistedConfig.prefs.getString("app_instance_id", null));
     }
 
     @Test
@@ -179,7 +175,7 @@ public class TaskDispatcherMeasurementTest {
         host.persistedConfig.prefs.edit().putString("app_instance_id", "old").putBoolean("consent_ANALYTICS_STORAGE", false).commit();
         host.frontend.cachedAppInstanceId.set("old");
         AtomicReference<String> ref = new AtomicReference<>("old");
-        run(new ServiceClient(host, api), ref, app, 24);
+        run(new ServiceClient(host, binder), ref, app, 24);
         assertNull(ref.get());
         assertNull(host.frontend.cachedAppInstanceId.get());
         assertFalse(host.persistedConfig.prefs.contains("app_instance_id"));
@@ -189,16 +185,16 @@ public class TaskDispatcherMeasurementTest {
     @Test
     public void mode25_appInstanceIdAnsweredToCallback() {
         Bundle[] answer = new Bundle[1];
-        run(new ServiceClient(host, api), app, (com.google.android.gms.internal.measurement.k0_2) b -> answer[0] = b, 25);
-        assertEquals("id-" + PKG, answer[0].getString("r"));
+        run(new ServiceClient(host, binder), app, (com.google.android.gms.internal.measurement.k0_2) b -> answer[0] = b, 25);
+        assertEquals(binder.getAppInstanceId(app), answer[0].getString("r"));
     }
 
     @Test
     public void mode26_jobFinishedTold() {
-        JobParameters params = new JobParameters(null, null, 7, null, null, null, 0, false, false, false, null, null, null);
-        JobParameters[] finished = new JobParameters[1];
-        runInOrder(new JobRunner(p -> finished[0] = p), host.logger, params, 26);
-        assertSame(params, finished[0]);
+        MeasurementJobService job = Robolectric.setupService(MeasurementJobService.class);
+        job.onStartJob(null);
+        shadowOf(Looper.getMainLooper()).idle(); // mode 26 runs on the worker
         assertTrue(logged("AppMeasurementJobService processed last upload request."));
+        assertTrue(shadowOf(job).getIsJobFinished());
     }
 }
