@@ -11,7 +11,8 @@ public class CrashlyticsHandler {
         this.controller = controller;
     }
 
+    // The on-demand counters, shared with the report queue: droppedCount is the same counter as dropped.
     public static class Counters {
-        public final AtomicInteger recorded = new AtomicInteger(), dropped = new AtomicInteger();
+        public final AtomicInteger recorded = new AtomicInteger(), dropped = new AtomicInteger(), droppedCount = dropped;
     }
 }

@@ -25,7 +25,7 @@ public final class b2_2 {
     }
 
     // Reads toString()'s form.
-    static b2_2 f(String s, int src) {
+    public static b2_2 f(String s, int src) {
         EnumMap<a2_2, y1_2> m = new EnumMap<>(a2_2.class);
         for (int i = 0; i < s.length(); i++) m.put(a2_2.values()[i], y1_2.b(s.charAt(i)));
         return new b2_2(m, src);

@@ -51,7 +51,7 @@ public final class o4_2 extends Component {
         }
     }
 
-    // The app id changed: the gmp ids differ when one was stored, else the ads ids do.
+    // The app id changed: the gmp ids differ when one was stored; else, with the current gmp id empty, the ads ids differ and one was stored.
     public boolean i0(String gmp, String gmpPrev, String ads, String adsPrev) {
         if (!TextUtils.isEmpty(gmpPrev)) return !gmpPrev.equals(gmp);
         return TextUtils.isEmpty(gmp) && !TextUtils.isEmpty(adsPrev) && !adsPrev.equals(ads);

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's local event store, in SharedPreferences.
+// Stand-in for the measurement SDK's local event store: o() clears its SharedPreferences file, "measurement_local".
 package i5;
 
 public final class q0_2 extends Component {
@@ -11,7 +11,7 @@ public final class q0_2 extends Component {
         l(); // needs no separate initialization
     }
 
-    // Drops the locally stored events.
+    // Clears the "measurement_local" SharedPreferences file.
     public void o() {
         h().v.getSharedPreferences("measurement_local", 0).edit().clear().apply();
     }

@@ -2,8 +2,11 @@
 package l4;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import com.google.android.gms.internal.ads.tu0;
+import java.util.ArrayList;
+import java.util.List;
 
 public class a_2 {
     public Context a;
@@ -14,5 +17,15 @@ public class a_2 {
 
     public interface R {
         void b(String url, String a, String b);
+    }
+
+    // Stand-in for the click URL reporter: keeps each URL it reports, in order, and logs it.
+    public static class Reporter implements R {
+        public final List<String> urls = new ArrayList<>();
+
+        public synchronized void b(String url, String a, String b) {
+            urls.add(url);
+            Log.i("ClickReporter", "Reporting click URL " + url);
+        }
     }
 }

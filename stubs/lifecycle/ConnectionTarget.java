@@ -1,4 +1,4 @@
-// Stand-in for a lifecycle-aware loader that connects while started and resumed.
+// Stand-in for a lifecycle-aware loader: records the names of the steps it is taken through; a resume records whether it was started.
 package lifecycle;
 
 public class ConnectionTarget extends LifecycleTarget {

@@ -3,10 +3,12 @@ package measurement;
 
 import android.os.Bundle;
 import com.google.android.gms.internal.measurement.b_2;
+import com.google.android.gms.internal.measurement.j4_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import naming.NameMapper;
 
 public class MeasurementUtils {
     // Bundle arrays become lists of maps when nested is set, and are left out otherwise.
@@ -25,9 +27,10 @@ public class MeasurementUtils {
         return map;
     }
 
-    // The EES event as an app-origin event parcel.
+    // The EES event as an app-origin event parcel, its EES name mapped back to the internal one when listed.
     public static EventParcel toEventParcel(b_2 event) {
-        return new EventParcel(event.a, new EventParams(mapToBundle(event.params)), "app", event.timestamp);
+        String name = NameMapper.map(event.a, j4_2.h, j4_2.j);
+        return new EventParcel(name == null ? event.a : name, new EventParams(mapToBundle(event.params)), "app", event.timestamp);
     }
 
     static Bundle mapToBundle(Map<String, Object> map) {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's stored config: consent settings and app instance id in SharedPreferences.
+// Stand-in for the measurement SDK's stored config: consent settings and app instance id in the SDK's "measurement_prefs".
 package measurement;
 
 import android.content.Context;
@@ -9,12 +9,13 @@ public class PersistedConfig {
     public final StringPref appInstanceId = new StringPref("app_instance_id");
 
     public PersistedConfig(Context context) {
-        prefs = context.getSharedPreferences("measurement.prefs", Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences("measurement_prefs", Context.MODE_PRIVATE);
     }
 
-    // Consent is stored per type under "consent_<TYPE>"; a type never stored counts as granted.
+    // The consent that the SDK stores under "consent_settings"; a type never stored counts as granted.
     public ConsentSettings getConsentSettings() {
-        return type -> prefs.getBoolean("consent_" + type, true);
+        i5.b2_2 stored = i5.b2_2.f(prefs.getString("consent_settings", ""), prefs.getInt("consent_source", 100));
+        return type -> stored.l(i5.a2_2.valueOf(type.name()));
     }
 
     public interface ConsentSettings {

@@ -13,7 +13,7 @@ public class ServiceClient {
         this.service = service;
     }
 
-    // Records the use, which restarts the idle-disconnect wait.
+    // Records the time of this use in lastUsedMs.
     public void markServiceUsed() {
         lastUsedMs = SystemClock.elapsedRealtime();
     }

@@ -1,4 +1,4 @@
-// Stand-in for a generated pigeon API: its messenger and codec.
+// Stand-in for a generated pigeon API: its messenger and its own codec.
 package pigeon;
 
 import java.util.function.UnaryOperator;
@@ -6,11 +6,11 @@ import messaging.MessageApi;
 
 public class BaseApi {
     public final MessageApi messenger;
-    final UnaryOperator<Object> codec;
+    // The plainest codec: hands each message on as it is.
+    final UnaryOperator<Object> codec = UnaryOperator.identity();
 
-    public BaseApi(MessageApi messenger, UnaryOperator<Object> codec) {
+    public BaseApi(MessageApi messenger) {
         this.messenger = messenger;
-        this.codec = codec;
     }
 
     public UnaryOperator<Object> codec() {

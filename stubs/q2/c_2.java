@@ -3,12 +3,14 @@ package q2;
 
 import java.util.function.BiConsumer;
 
-public abstract class c_2 {
+public class c_2 {
     public Object b;
     public BiConsumer<c_2, Boolean> d;
 
-    // Whether this state leaves the constraint unmet.
-    public abstract boolean c(Object state);
+    // Whether this state leaves the constraint unmet: unless the tracker's state is Boolean.TRUE.
+    public boolean c(Object state) {
+        return !Boolean.TRUE.equals(state);
+    }
 
     public void d(BiConsumer<c_2, Boolean> callback, Object state) {
         if (callback != null) callback.accept(this, state != null && !c(state));

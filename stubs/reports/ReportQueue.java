@@ -1,28 +1,25 @@
-// Stand-in for a crash report queue: sends reports (kept in sent), rate settings and the drop counter.
+// Stand-in for a crash report queue: sends reports (kept in sent), rate settings and the crash handler's counters it is given.
 package reports;
 
 import android.util.Log;
 import completion.CompletionSource;
+import crash.CrashlyticsHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.atomic.AtomicInteger;
 import reportmodel.CrashReport;
 
 public class ReportQueue {
     public final double ratePerMinute, base;
-    public final Counter counter = new Counter();
+    public final CrashlyticsHandler.Counters counter;
     public final BlockingQueue<CrashReport> queue = new LinkedBlockingQueue<>();
     public final List<CrashReport> sent = new ArrayList<>();
 
-    public ReportQueue(double ratePerMinute, double base) {
+    public ReportQueue(double ratePerMinute, double base, CrashlyticsHandler.Counters counter) {
         this.ratePerMinute = ratePerMinute;
         this.base = base;
-    }
-
-    public static class Counter {
-        public final AtomicInteger droppedCount = new AtomicInteger();
+        this.counter = counter;
     }
 
     // Backoff exponent: the number of reports still waiting in the queue.

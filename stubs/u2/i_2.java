@@ -1,4 +1,4 @@
-// Stand-in for the serial executor: runs its queued tasks a one at a time on the backing executor w.
+// Stand-in for the serial executor: hands its queued tasks a, one after the other, to the backing executor w.
 package u2;
 
 import java.util.ArrayDeque;
@@ -11,6 +11,12 @@ public class i_2 {
 
     public i_2(Executor w) {
         this.w = w;
+    }
+
+    // Queues the runnable as a task that hands on to the next when done; starts it when none is running.
+    public synchronized void execute(Runnable runnable) {
+        a.add(new tasks.DispatchTask(runnable, 6, this));
+        if (x == null) b();
     }
 
     public synchronized void b() {

@@ -4,6 +4,8 @@ package u3;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
+import java.util.ArrayList;
+import java.util.List;
 
 public class e_2 {
     public final Context a;
@@ -16,5 +18,14 @@ public class e_2 {
 
     public interface L {
         void O2(Bundle request) throws RemoteException;
+    }
+
+    // Stand-in for the ads service's remote loader: keeps the request bundles it is sent, in order.
+    public static class Loader implements L {
+        public final List<Bundle> requests = new ArrayList<>();
+
+        public synchronized void O2(Bundle request) {
+            requests.add(request);
+        }
     }
 }

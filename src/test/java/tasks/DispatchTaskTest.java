@@ -74,20 +74,17 @@ public class DispatchTaskTest {
     @Test
     public void schedulesWork() {
         t2.j_2 spec = new t2.j_2("w1");
-        run(new m2.a_2(got::add), 4, spec);
+        m2.a_2.Scheduler scheduler = new m2.a_2.Scheduler();
+        run(new m2.a_2(scheduler), 4, spec);
         assertEquals("Scheduling work w1", log(m2.a_2.d));
-        assertEquals(List.of(spec), got);
+        assertEquals(List.of(spec), scheduler.scheduled);
     }
 
     @Test
     public void controllersTakeTrackerState() {
         r2.e_2 tracker = new r2.e_2();
         tracker.e = true;
-        q2.c_2 ctl = new q2.c_2() {
-            public boolean c(Object s) {
-                return !(Boolean) s;
-            }
-        };
+        q2.c_2 ctl = new q2.c_2();
         ctl.d = (x, met) -> got.add(met);
         run(tracker, 5, List.of(ctl));
         assertEquals(true, ctl.b);
@@ -96,11 +93,15 @@ public class DispatchTaskTest {
 
     @Test
     public void serialExecutorSchedulesNextAfterThrow() {
-        u2.i_2 ex = new u2.i_2(Runnable::run);
-        ex.a.add(() -> got.add("next"));
-        Runnable bad = () -> { got.add("task"); throw new IllegalStateException(); };
-        assertThrows(IllegalStateException.class, () -> run(bad, 6, ex));
+        List<Runnable> backing = new ArrayList<>();
+        u2.i_2 ex = new u2.i_2(backing::add);
+        ex.execute(() -> { got.add("task"); throw new IllegalStateException(); });
+        ex.execute(() -> got.add("next"));
+        assertEquals(1, backing.size());
+        assertThrows(IllegalStateException.class, () -> backing.get(0).run());
+        backing.get(1).run();
         assertEquals(List.of("task", "next"), got);
+        assertNull(ex.x);
     }
 
     @Test
@@ -185,12 +186,14 @@ public class DispatchTaskTest {
         assertEquals(Set.of("key"), prefs.getAll().keySet());
     }
 
+    private final l4.a_2.Reporter reporter = new l4.a_2.Reporter();
+
     private l4.a_2 tagging() {
         l4.a_2 w = new l4.a_2();
         w.a = c;
         w.c = new tu0("c1");
         w.d = new tu0("d1");
-        w.i = (u, x, y) -> got.add(u);
+        w.i = reporter;
         return w;
     }
 
@@ -203,13 +206,13 @@ public class DispatchTaskTest {
             b4.r.d.c.values.clear();
         }
         run("https://a.test/p", 13, tagging());
-        assertEquals(List.of("https://a.test/p?cs=d1", "https://a.test/p?cs=c1"), got);
+        assertEquals(List.of("https://a.test/p?cs=d1", "https://a.test/p?cs=c1"), reporter.urls);
     }
 
     @Test
     public void recordClickKeepsUrlWhenAppendFails() {
         run("mailto:a@b.test", 13, tagging());
-        assertEquals(List.of("mailto:a@b.test"), got);
+        assertEquals(List.of("mailto:a@b.test"), reporter.urls);
         assertEquals("TaggingLibraryJsInterface.recordClick", log("CrashReporter"));
         assertEquals("Failed to append the click signal to URL: ", log("Ads"));
     }
@@ -218,8 +221,9 @@ public class DispatchTaskTest {
     public void adLoaderSendsParcel() {
         b4.i2_2 req = new b4.i2_2();
         req.a.putString("k", "v");
-        run(req, 14, new u3.e_2(c, got::add));
-        Bundle b = (Bundle) got.get(0);
+        u3.e_2.Loader loader = new u3.e_2.Loader();
+        run(req, 14, new u3.e_2(c, loader));
+        Bundle b = loader.requests.get(0);
         assertEquals("v", b.getString("k"));
         assertEquals(c.getPackageName(), b.getString("app"));
     }

@@ -25,6 +25,7 @@ import consent.ConsentRequester;
 import consentinfo.ConsentUpdateListener;
 import consentinfo.RequirementStatus;
 import constraints.ConstraintScheduler;
+import crash.CrashlyticsHandler;
 import fonts.FontCallback;
 import function.ValueConsumer;
 import futures.SettableResult;
@@ -269,7 +270,7 @@ public class TaskDispatcherAdsWorkTest {
     }
 
     @Test public void m27CrashReport() {
-        ReportQueue q = new ReportQueue(12000, 2);
+        ReportQueue q = new ReportQueue(12000, 2, new CrashlyticsHandler.Counters());
         q.counter.droppedCount.set(3);
         CrashReport rep = new CrashReport("s1", "p");
         CompletionSource done = new CompletionSource();

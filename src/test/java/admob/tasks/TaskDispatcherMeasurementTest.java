@@ -9,11 +9,9 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
-import com.google.android.gms.internal.measurement.b_2;
 import com.google.android.gms.internal.measurement.c0_2;
 import com.google.android.gms.internal.measurement.y_2;
 import com.google.android.gms.internal.measurement.z_2;
-import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import measurement.*;
@@ -118,21 +116,21 @@ public class TaskDispatcherMeasurementTest {
     }
 
     @Test
-    public void mode20_referrerCampaignRenamedEditedByEesThenCreatedEvent() {
-        service.configStore.eesCache.put(PKG, new c0_2((e, created) -> {
-            e.params.put("edited", "yes");
-            created.add(new b_2("extra", 5L, new HashMap<>()));
-            return true;
-        }));
+    public void mode20_eesConfigEditsSessionAndCreatesEvent_referrerCampaignRenamed() throws Exception {
+        service.configStore.eesCache.put(PKG, new c0_2("{\"session\": {\"set\": {\"edited\": \"yes\"}, \"create\": [\"extra\"]}}"));
+        run(binder, new EventParcel("_ses", new EventParams(new Bundle()), "app", 42L), app, 20);
         Bundle params = new Bundle();
         params.putString("_cis", "referrer API");
-        run(binder, new EventParcel("_cmp", new EventParams(params), "app", 42L), app, 20);
+        run(binder, new EventParcel("_cmp", new EventParams(params), "app", 43L), app, 20);
         List<EventParcel> events = service.events.get(PKG);
-        assertEquals(2, events.size());
-        assertEquals("_cmpx", events.get(0).name);
+        assertEquals(3, events.size());
+        assertEquals("_ses", events.get(0).name);
         assertEquals("yes", events.get(0).params.bundle.getString("edited"));
-        assertEquals("referrer API", events.get(0).params.bundle.getString("_cis"));
         assertEquals("extra", events.get(1).name);
+        assertEquals(42L, events.get(1).timestamp);
+        assertEquals("_cmpx", events.get(2).name);
+        assertEquals("referrer API", events.get(2).params.bundle.getString("_cis"));
+        assertTrue(logged("EES was not applied to event"));
     }
 
     @Test
@@ -160,6 +158,13 @@ public class TaskDispatcherMeasurementTest {
         assertTrue(logged("[sgtm] Discarding data. Failed to update batch upload status."));
     }
 
+    // The SDK's own store, as DispatchTask keeps it, on the same app.
+    static i5.p1_2 sdk() {
+        i5.p1_2 h = new i5.p1_2(new i5.e2_2(RuntimeEnvironment.getApplication(), null, 119002L, null));
+        h.C.n();
+        return h;
+    }
+
     @Test
     public void mode24_appInstanceIdFetchedAndCached() {
         AtomicReference<String> ref = new AtomicReference<>();
@@ -167,18 +172,22 @@ public class TaskDispatcherMeasurementTest {
         String id = binder.getAppInstanceId(app);
         assertEquals(id, ref.get());
         assertEquals(id, host.frontend.cachedAppInstanceId.get());
-        assertEquals(id, host.persistedConfig.prefs.getString("app_instance_id", null));
+        assertEquals(id, sdk().C.C.e());
     }
 
     @Test
     public void mode24_consentDeniedClearsId() {
-        host.persistedConfig.prefs.edit().putString("app_instance_id", "old").putBoolean("consent_ANALYTICS_STORAGE", false).commit();
+        i5.p1_2 sdk = sdk();
+        sdk.C.C.f("old");
+        Bundle denied = new Bundle();
+        denied.putString("analytics_storage", "denied");
+        sdk.K.B(i5.b2_2.e(0, denied), true);
         host.frontend.cachedAppInstanceId.set("old");
         AtomicReference<String> ref = new AtomicReference<>("old");
         run(new ServiceClient(host, binder), ref, app, 24);
         assertNull(ref.get());
         assertNull(host.frontend.cachedAppInstanceId.get());
-        assertFalse(host.persistedConfig.prefs.contains("app_instance_id"));
+        assertNull(sdk.C.C.e());
         assertTrue(logged("Analytics storage consent denied"));
     }
 
@@ -187,6 +196,7 @@ public class TaskDispatcherMeasurementTest {
         Bundle[] answer = new Bundle[1];
         run(new ServiceClient(host, binder), app, (com.google.android.gms.internal.measurement.k0_2) b -> answer[0] = b, 25);
         assertEquals(binder.getAppInstanceId(app), answer[0].getString("r"));
+        assertEquals(answer[0].getString("r"), sdk().C.C.e());
     }
 
     @Test

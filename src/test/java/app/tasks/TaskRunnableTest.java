@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import priority.Priority;
 import providers.Value;
+import reports.ReportQueue;
 import sending.ForcedSender;
 import strictmode.StrictModeViolation;
 import tasks.FontRequestCallback;
@@ -278,8 +279,9 @@ public class TaskRunnableTest {
     @Test
     public void onDemandException() {
         CrashlyticsHandler h = new CrashlyticsHandler(core(null));
+        ReportQueue queue = new ReportQueue(12000, 2, h.counters);
         h.counters.recorded.set(3);
-        h.counters.dropped.set(1);
+        queue.counter.droppedCount.set(1);
         h.controller.settingsProvider = () -> true;
         RuntimeException e = new RuntimeException("boom");
         run(h, 17, e);
@@ -330,7 +332,7 @@ public class TaskRunnableTest {
             sent.add(message);
             reply.accept(new ArrayList<>());
         };
-        JavaScriptChannelHandler h = new JavaScriptChannelHandler(new JavaScriptChannelHandler.Registrar(new ApiHolder(messenger, m -> m)));
+        JavaScriptChannelHandler h = new JavaScriptChannelHandler(new JavaScriptChannelHandler.Registrar(new ApiHolder(messenger)));
         for (int kind : new int[]{2, 3, 99}) run(h, kind, "hi");
         String name = "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage";
         List<Object> one = Arrays.asList(name, Arrays.asList(h, "hi"));

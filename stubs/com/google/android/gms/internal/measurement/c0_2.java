@@ -1,34 +1,47 @@
-// Stand-in for the measurement SDK's EES config of one app: runs its rules on an event and keeps the outcome.
+// Stand-in for the measurement SDK's EES config of one app, built from the config's data: for an event name
+// (as EES names it) the params to set and the names of events to create, as in
+// {"session": {"set": {"k": "v"}, "create": ["extra"]}}. b() applies it to an event and keeps the outcome.
 package com.google.android.gms.internal.measurement;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import widget.ValueSnapshot;
 
 public class c0_2 {
-    public final List<Rule> rules;
-    // After b(): original = the event given, current = the edited copy, extras = the events the rules created.
+    final JSONObject config;
+    // After b(): original = the event given, current = the edited copy, extras = the events created.
     public final ValueSnapshot c = new ValueSnapshot();
 
-    public c0_2(Rule... rules) {
-        this.rules = Arrays.asList(rules);
+    public c0_2(String data) throws JSONException {
+        config = new JSONObject(data);
     }
 
-    // Runs every rule on a copy of the event; true when at least one applied.
+    // Applies the config's entry for the event's name to a copy of the event; true when there is one.
     public boolean b(b_2 event) throws m0_2 {
         b_2 current = event.copy();
         List<b_2> created = new ArrayList<>();
-        boolean applied = false;
-        for (Rule rule : rules) applied |= rule.apply(current, created);
+        JSONObject entry = config.optJSONObject(event.a);
+        if (entry != null) {
+            JSONObject set = entry.optJSONObject("set");
+            if (set != null) {
+                for (Iterator<String> i = set.keys(); i.hasNext(); ) {
+                    String param = i.next();
+                    current.params.put(param, set.opt(param));
+                }
+            }
+            JSONArray create = entry.optJSONArray("create");
+            for (int i = 0; create != null && i < create.length(); i++) {
+                created.add(new b_2(create.optString(i), event.timestamp, new HashMap<>()));
+            }
+        }
         c.original = event;
         c.current = current;
         c.extras = created;
-        return applied;
-    }
-
-    // One EES rule: may edit the event and add created events; returns whether it applied.
-    public interface Rule {
-        boolean apply(b_2 event, List<b_2> created) throws m0_2;
+        return entry != null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's client: runs queued operations in order and holds the collection flag.
+// Stand-in for the measurement SDK's client: runs each operation on the caller's thread when it is given, and holds the collection flag.
 package com.google.android.gms.internal.measurement;
 
 public class n1_2 {
