@@ -1,6 +1,7 @@
 // Stand-in for the measurement SDK's consent settings: a value per consent type, and their source.
 package i5;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import java.util.EnumMap;
 
@@ -25,10 +26,15 @@ public final class b2_2 {
     }
 
     // Reads toString()'s form.
-    public static b2_2 f(String s, int src) {
+    static b2_2 f(String s, int src) {
         EnumMap<a2_2, y1_2> m = new EnumMap<>(a2_2.class);
         for (int i = 0; i < s.length(); i++) m.put(a2_2.values()[i], y1_2.b(s.charAt(i)));
         return new b2_2(m, src);
+    }
+
+    // The consent kept in the SDK's preferences, as o2_2.B stores it.
+    public static b2_2 stored(SharedPreferences p) {
+        return f(p.getString("consent_settings", ""), p.getInt("consent_source", 100));
     }
 
     // Source a may override source b: the lower number takes precedence.

@@ -36,7 +36,7 @@ public final class e1_2 extends Component {
     }
 
     public b2_2 r() {
-        return b2_2.f(x.getString("consent_settings", ""), x.getInt("consent_source", 100));
+        return b2_2.stored(x);
     }
 
     // Source s may override the stored consent.

@@ -3,8 +3,7 @@ package k4;
 
 public class d_2 {
     public static <T> T i(T o) {
-        if (o == null) throw new NullPointerException("null reference");
-        return o;
+        return checks.Checks.notNull(o);
     }
 
     public static void k(String message, boolean condition) {

@@ -14,7 +14,7 @@ public class PersistedConfig {
 
     // The consent that the SDK stores under "consent_settings"; a type never stored counts as granted.
     public ConsentSettings getConsentSettings() {
-        i5.b2_2 stored = i5.b2_2.f(prefs.getString("consent_settings", ""), prefs.getInt("consent_source", 100));
+        i5.b2_2 stored = i5.b2_2.stored(prefs);
         return type -> stored.l(i5.a2_2.valueOf(type.name()));
     }
 
