@@ -1,6 +1,8 @@
 // Stand-in for the measurement SDK's install referrer request: the package to ask about and the reader asking.
 package measurement;
 
+import android.os.Bundle;
+
 public class InstallReferrerRequest {
     public final String packageName;
     public final Reader reader;
@@ -12,6 +14,8 @@ public class InstallReferrerRequest {
 
     public static final class Reader {
         public final MeasurementHost host;
+        // The referrer bundle the service answered with; null when none came back.
+        public volatile Bundle referrer;
 
         Reader(MeasurementHost host) {
             this.host = host;

@@ -1012,12 +1012,13 @@ public final class TaskDispatcher implements Runnable {
                     Bundle seedBundle = new Bundle();
                     seedBundle.putString("package_name", packageName);
                     b0_2 service = (b0_2)this.primary;
+                    Bundle bundle = null;
                     try {
                         sd binder = (z_2)service;
                         Parcel data = binder.P();
                         y_2.c(data, seedBundle);
                         Parcel reply = binder.Q(data, 1);
-                        Bundle bundle = (Bundle)y_2.a(reply, Bundle.CREATOR);
+                        bundle = (Bundle)y_2.a(reply, Bundle.CREATOR);
                         // The reply parcel is recycled once the bundle is read. A null bundle is
                         // only logged.
                         reply.recycle();
@@ -1038,7 +1039,8 @@ public final class TaskDispatcher implements Runnable {
                     MeasurementHost.checkStarted(loggerCompleted);
                     loggerCompleted.assertOnThread();
                     MeasurementHost.verifyState();
-                    throw null;
+                    request.reader.referrer = bundle;
+                    return;
                 }
                 case 18: {
                     MeasurementBinder binder = (MeasurementBinder)this.primary;

@@ -70,21 +70,27 @@ public class TaskDispatcherMeasurementTest {
     }
 
     @Test
-    public void mode17_asksReferrerServiceLogsNullAnswerThenThrows() {
+    public void mode17_asksReferrerServiceDeliversAnswer_nullAnswerLogged() {
         String[] asked = new String[1];
+        Bundle[] answer = {new Bundle()};
+        answer[0].putString("install_referrer", "utm_source=test");
         Binder referrer = new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
                 data.enforceInterface(z_2.DESCRIPTOR);
                 asked[0] = y_2.a(data, Bundle.CREATOR).getString("package_name");
                 reply.writeNoException();
-                reply.writeInt(0);
+                y_2.c(reply, answer[0]);
                 return true;
             }
         };
         InstallReferrerRequest request = new InstallReferrerRequest(PKG, host);
-        assertThrows(NullPointerException.class, () -> run(request, new z_2(referrer), null, 17));
+        run(request, new z_2(referrer), null, 17);
         assertEquals(PKG, asked[0]);
+        assertEquals("utm_source=test", request.reader.referrer.getString("install_referrer"));
+        answer[0] = null;
+        run(request, new z_2(referrer), null, 17);
+        assertNull(request.reader.referrer);
         assertTrue(logged("Install Referrer Service returned a null response"));
     }
 
