@@ -23,7 +23,6 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Handler;
@@ -314,8 +313,6 @@ public final class TaskDispatcher implements Runnable {
     // applyEesToEvent
     // =========================================================================================================
     private final void applyEesToEvent() {
-        c0_2 logger1;
-        String EES_ERROR;
         // Mode 20. Gets the event to the service, first passing it through the app's EES config if
         // one is loaded. Every path dispatches the event exactly once. Extra events created by EES
         // are dispatched after it.
@@ -383,8 +380,7 @@ public final class TaskDispatcher implements Runnable {
             }
             if(!applied){
                 MeasurementLogger l = appMeasurement.getLogger();
-                EES_ERROR = "EES was not applied to event";
-                l.verbose.logValue(name, EES_ERROR);
+                l.verbose.logValue(name, "EES was not applied to event");
                 binder.dispatchEvent(eventParcel, event);
                 return;
             }
@@ -410,9 +406,8 @@ public final class TaskDispatcher implements Runnable {
             return;
         } else {
             MeasurementLogger logger = appMeasurement.getLogger();
-            EES_ERROR = "EES not loaded for";
             String appIdWarn = event.packageName;
-            logger.verbose.logValue(appIdWarn, EES_ERROR);
+            logger.verbose.logValue(appIdWarn, "EES not loaded for");
             binder.dispatchEvent(eventParcel, event);
         }
     }
@@ -423,8 +418,7 @@ public final class TaskDispatcher implements Runnable {
         // Mode 24. Fills the shared reference while holding its monitor, then notifies it so a
         // thread waiting on it can read the result.
         AtomicReference reference = (AtomicReference)this.primary;
-        Object lock = reference;
-        synchronized (lock) {
+        synchronized (reference) {
             try {
                 try {
 
@@ -685,7 +679,7 @@ public final class TaskDispatcher implements Runnable {
             switch(this.mode) {
                 case 0: {
                     // Mode 0. A null target is skipped, so no typeface is applied.
-                    TypefaceTarget old = (TypefaceTarget)((FontCallback)this.primary).target;
+                    TypefaceTarget old = ((FontCallback)this.primary).target;
                     if(old != null) {
                         old.applyTypeface(((Typeface)this.secondary));
                     }
@@ -890,24 +884,23 @@ public final class TaskDispatcher implements Runnable {
                 }
                 case 14: {
                     StateSnapshot snapshot = (StateSnapshot)this.tertiary;
-                    int beforeVersion = snapshot.state;
                     Object loader = this.primary;
                     // Mode 14. Replays lifecycle steps up to the saved state level, in order. Each
                     // higher level also runs every lower step. onCreate gets the sub-bundle stored
                     // under the secondary key, or null when nothing was saved.
-                    if(beforeVersion > 0) {
+                    if(snapshot.state > 0) {
                         Bundle bundle = (Bundle)snapshot.savedState;
                         ((LifecycleTarget)loader).onCreate(bundle != null ? bundle.getBundle(((String)this.secondary)) : null);
                     }
 
                     if(snapshot.state >= 2) {
-                        ConnectionTarget adsLoaderForeground = (ConnectionTarget)((LifecycleTarget)loader);
+                        ConnectionTarget adsLoaderForeground = (ConnectionTarget)loader;
                         adsLoaderForeground.started = true;
                         adsLoaderForeground.resume();
                     }
 
                     if(snapshot.state >= 3) {
-                        ((ConnectionTarget)((LifecycleTarget)loader)).resume();
+                        ((ConnectionTarget)loader).resume();
                     }
 
                     if(snapshot.state >= 4) {
@@ -1018,7 +1011,7 @@ public final class TaskDispatcher implements Runnable {
                         Parcel data = binder.P();
                         y_2.c(data, seedBundle);
                         Parcel reply = binder.Q(data, 1);
-                        bundle = (Bundle)y_2.a(reply, Bundle.CREATOR);
+                        bundle = y_2.a(reply, Bundle.CREATOR);
                         // The reply parcel is recycled once the bundle is read. A null bundle is
                         // only logged.
                         reply.recycle();
@@ -1035,9 +1028,8 @@ public final class TaskDispatcher implements Runnable {
                         l.error.logValue(exceptionMessage, "Exception occurred while retrieving the Install Referrer");
                     }
 
-                    WorkerThread loggerCompleted = gmsCorePackageService.workerThread;
-                    MeasurementHost.checkStarted(loggerCompleted);
-                    loggerCompleted.assertOnThread();
+                    MeasurementHost.checkStarted(loggerInstallReferrer);
+                    loggerInstallReferrer.assertOnThread();
                     MeasurementHost.verifyState();
                     request.reader.referrer = bundle;
                     return;
@@ -1202,9 +1194,8 @@ public final class TaskDispatcher implements Runnable {
                     binder.service.checkOnWorkerThread();
                     ConditionalProperty property = (ConditionalProperty)this.primary;
                     Object value = property.userAttribute.getValue();
-                    Object metadata = this.secondary;
                     MeasurementService processEventAppId = binder.service;
-                    AppMetadata processEvent = (AppMetadata)metadata;
+                    AppMetadata processEvent = (AppMetadata)this.secondary;
                     // Mode 19. A null value removes the conditional property. Any other value sets
                     // it.
                     if(value == null) {
@@ -1233,9 +1224,8 @@ public final class TaskDispatcher implements Runnable {
                     binder.service.checkOnWorkerThread();
                     UserAttribute user = (UserAttribute)this.primary;
                     Object value = user.getValue();
-                    Object metadata = this.secondary;
                     MeasurementService userPropertyAppId = binder.service;
-                    AppMetadata eventNameEvent = (AppMetadata)metadata;
+                    AppMetadata eventNameEvent = (AppMetadata)this.secondary;
                     // Mode 22. A null value removes the user property by name. Any other value
                     // sets it.
                     if(value == null) {
@@ -1305,7 +1295,6 @@ public final class TaskDispatcher implements Runnable {
                     // Default mode. The "toAlbum" argument must be a non-null Boolean. The save
                     // result is passed straight back to the caller.
                     boolean toAlbum = ((Boolean)((PluginCall)this.secondary).argument("toAlbum")).booleanValue();
-                    Uri uri = GallerySaver.contentUri;
                     Boolean saved = saver.save(toAlbum);
 
                     ((ReplyHandler)retriever).success(saved);
