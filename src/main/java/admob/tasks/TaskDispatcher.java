@@ -679,9 +679,9 @@ public final class TaskDispatcher implements Runnable {
             switch(this.mode) {
                 case 0: {
                     // Mode 0. A null target is skipped, so no typeface is applied.
-                    TypefaceTarget old = ((FontCallback)this.primary).target;
-                    if(old != null) {
-                        old.applyTypeface(((Typeface)this.secondary));
+                    TypefaceTarget target = ((FontCallback)this.primary).target;
+                    if(target != null) {
+                        target.applyTypeface(((Typeface)this.secondary));
                     }
                     return;
                 }
@@ -704,14 +704,14 @@ public final class TaskDispatcher implements Runnable {
                 }
                 case 3: {
                     // Mode 3. Reported as true when the future fails or the wait is interrupted.
-                    boolean o = true;
+                    boolean needsReschedule = true;
                     try {
-                        o = ((Boolean)((ResultFuture)this.tertiary).get()).booleanValue();
+                        needsReschedule = ((Boolean)((ResultFuture)this.tertiary).get()).booleanValue();
                     }
                     catch(InterruptedException | ExecutionException ignored) {
                     }
 
-                    ((ExecutionListener)this.primary).onExecuted(((String)this.secondary), o);
+                    ((ExecutionListener)this.primary).onExecuted(((String)this.secondary), needsReschedule);
                     return;
                 }
                 case 4: {
@@ -894,9 +894,9 @@ public final class TaskDispatcher implements Runnable {
                     }
 
                     if(snapshot.state >= 2) {
-                        ConnectionTarget adsLoaderForeground = (ConnectionTarget)loader;
-                        adsLoaderForeground.started = true;
-                        adsLoaderForeground.resume();
+                        ConnectionTarget connectionTarget = (ConnectionTarget)loader;
+                        connectionTarget.started = true;
+                        connectionTarget.resume();
                     }
 
                     if(snapshot.state >= 3) {
@@ -936,7 +936,7 @@ public final class TaskDispatcher implements Runnable {
                             }
                         }
 
-                        ActionHandler[] initializers = (ActionHandler[])this.tertiary;
+                        ActionHandler[] handlers = (ActionHandler[])this.tertiary;
                         StringBuilder actionArgLog = new StringBuilder();
                         actionArgLog.append("Action[");
                         actionArgLog.append(logAction);
@@ -946,10 +946,10 @@ public final class TaskDispatcher implements Runnable {
                         // Handlers run one at a time, each on its own executor, and this thread
                         // blocks on each result. The first one that returns true ends the loop.
                         // Failures are logged and the next handler is tried.
-                        for(int i = 0; i < initializers.length; ++i) {
-                            ActionHandler initializer = initializers[i];
-                            FutureTask task = new FutureTask(new ActionTask(initializer, logAction, jsonArgs, 3));
-                            initializer.getExecutor().execute(task);
+                        for(int i = 0; i < handlers.length; ++i) {
+                            ActionHandler handler = handlers[i];
+                            FutureTask task = new FutureTask(new ActionTask(handler, logAction, jsonArgs, 3));
+                            handler.getExecutor().execute(task);
                             try {
                                 if(((Boolean)task.get()).booleanValue()) {
                                     return;
@@ -980,13 +980,13 @@ public final class TaskDispatcher implements Runnable {
                 case 16: {
                     ConsentRequester requester = (ConsentRequester)this.primary;
                     ConsentUpdateListener listener = (ConsentUpdateListener)this.secondary;
-                    StateSnapshot bar = (StateSnapshot)this.tertiary;
+                    StateSnapshot snapshot = (StateSnapshot)this.tertiary;
                     Objects.requireNonNull(listener);
                     final Runnable runnable = new IndexedRunnable(24, listener);
                     // Mode 16. The listener is always notified on the main handler. The form is
                     // preloaded only when consent is not NOT_REQUIRED.
                     requester.mainHandler.post(runnable);
-                    if((RequirementStatus)bar.requirementStatus != RequirementStatus.NOT_REQUIRED) {
+                    if((RequirementStatus)snapshot.requirementStatus != RequirementStatus.NOT_REQUIRED) {
                         requester.formLoader.preload();
                         return;
                     }
@@ -996,12 +996,12 @@ public final class TaskDispatcher implements Runnable {
                 case 17: {
                     InstallReferrerRequest request = (InstallReferrerRequest)this.tertiary;
                     String packageName = request.packageName;
-                    MeasurementHost gmsCorePackageService = request.reader.host;
-                    WorkerThread loggerInstallReferrer = gmsCorePackageService.workerThread;
+                    MeasurementHost host = request.reader.host;
+                    WorkerThread workerThread = host.workerThread;
                     // Mode 17. Must run on the measurement worker thread, which is checked before
                     // and after the remote call.
-                    MeasurementHost.checkStarted(loggerInstallReferrer);
-                    loggerInstallReferrer.assertOnThread();
+                    MeasurementHost.checkStarted(workerThread);
+                    workerThread.assertOnThread();
                     Bundle seedBundle = new Bundle();
                     seedBundle.putString("package_name", packageName);
                     b0_2 service = (b0_2)this.primary;
@@ -1016,20 +1016,20 @@ public final class TaskDispatcher implements Runnable {
                         // only logged.
                         reply.recycle();
                         if(bundle == null) {
-                            MeasurementLogger l = gmsCorePackageService.logger;
+                            MeasurementLogger l = host.logger;
                             MeasurementHost.checkStarted(l);
                             l.error.log("Install Referrer Service returned a null response");
                         }
                     }
                     catch(Exception e) {
-                        MeasurementLogger l = gmsCorePackageService.logger;
+                        MeasurementLogger l = host.logger;
                         MeasurementHost.checkStarted(l);
                         String exceptionMessage = e.getMessage();
                         l.error.logValue(exceptionMessage, "Exception occurred while retrieving the Install Referrer");
                     }
 
-                    MeasurementHost.checkStarted(loggerInstallReferrer);
-                    loggerInstallReferrer.assertOnThread();
+                    MeasurementHost.checkStarted(workerThread);
+                    workerThread.assertOnThread();
                     MeasurementHost.verifyState();
                     request.reader.referrer = bundle;
                     return;
@@ -1194,16 +1194,16 @@ public final class TaskDispatcher implements Runnable {
                     binder.service.checkOnWorkerThread();
                     ConditionalProperty property = (ConditionalProperty)this.primary;
                     Object value = property.userAttribute.getValue();
-                    MeasurementService processEventAppId = binder.service;
-                    AppMetadata processEvent = (AppMetadata)this.secondary;
+                    MeasurementService service = binder.service;
+                    AppMetadata metadata = (AppMetadata)this.secondary;
                     // Mode 19. A null value removes the conditional property. Any other value sets
                     // it.
                     if(value == null) {
-                        processEventAppId.removeConditionalProperty(property, processEvent);
+                        service.removeConditionalProperty(property, metadata);
                         return;
                     }
 
-                    processEventAppId.setConditionalProperty(property, processEvent);
+                    service.setConditionalProperty(property, metadata);
                     return;
                 }
                 case 20: {
@@ -1224,16 +1224,16 @@ public final class TaskDispatcher implements Runnable {
                     binder.service.checkOnWorkerThread();
                     UserAttribute user = (UserAttribute)this.primary;
                     Object value = user.getValue();
-                    MeasurementService userPropertyAppId = binder.service;
-                    AppMetadata eventNameEvent = (AppMetadata)this.secondary;
+                    MeasurementService service = binder.service;
+                    AppMetadata metadata = (AppMetadata)this.secondary;
                     // Mode 22. A null value removes the user property by name. Any other value
                     // sets it.
                     if(value == null) {
-                        userPropertyAppId.removeUserProperty(user.name, eventNameEvent);
+                        service.removeUserProperty(user.name, metadata);
                         return;
                     }
 
-                    userPropertyAppId.setUserProperty(user, eventNameEvent);
+                    service.setUserProperty(user, metadata);
                     return;
                 }
                 case 23: {
@@ -1290,14 +1290,14 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
                 default: {
-                    ChannelResult retriever = (ChannelResult)this.primary;
+                    ChannelResult result = (ChannelResult)this.primary;
                     GallerySaver saver = (GallerySaver)this.tertiary;
                     // Default mode. The "toAlbum" argument must be a non-null Boolean. The save
                     // result is passed straight back to the caller.
                     boolean toAlbum = ((Boolean)((PluginCall)this.secondary).argument("toAlbum")).booleanValue();
                     Boolean saved = saver.save(toAlbum);
 
-                    ((ReplyHandler)retriever).success(saved);
+                    ((ReplyHandler)result).success(saved);
                     return;
                 }
             }
