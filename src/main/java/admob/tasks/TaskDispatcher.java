@@ -245,15 +245,12 @@ public final class TaskDispatcher implements Runnable {
         throw (T) thrown;
     }
 
-    // =========================================================================================================
-    // restoreSettings
-    // =========================================================================================================
     private final void restoreSettings() {
-        // Mode 9. Loads the "admob" SharedPreferences into the store. Every read passes the
+        // Loads the "admob" SharedPreferences into the store. Every read passes the
         // store's current field as the default, so a key that was never written leaves that field
         // unchanged.
         AdPreferenceStore store = (AdPreferenceStore)this.primary;
-        SharedPreferences preferences = ((Context)this.secondary).getSharedPreferences("admob", 0);
+        SharedPreferences preferences = ((Context)this.secondary).getSharedPreferences("admob", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         try {
             // All fields are assigned under store.lock, and notifyLoaded runs last, so anyone
@@ -309,11 +306,9 @@ public final class TaskDispatcher implements Runnable {
             AdsLog.error("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread, errorMessage = ", t);
         }
     }
-    // =========================================================================================================
-    // applyEesToEvent
-    // =========================================================================================================
+
     private final void applyEesToEvent() {
-        // Mode 20. Gets the event to the service, first passing it through the app's EES config if
+        // Gets the event to the service, first passing it through the app's EES config if
         // one is loaded. Every path dispatches the event exactly once. Extra events created by EES
         // are dispatched after it.
         EventParcel eventParcel = (EventParcel)this.primary;
@@ -411,11 +406,9 @@ public final class TaskDispatcher implements Runnable {
             binder.dispatchEvent(eventParcel, event);
         }
     }
-    // =========================================================================================================
-    // fetchAppInstanceId
-    // =========================================================================================================
+
     private final void fetchAppInstanceId() {
-        // Mode 24. Fills the shared reference while holding its monitor, then notifies it so a
+        // Fills the shared reference while holding its monitor, then notifies it so a
         // thread waiting on it can read the result.
         AtomicReference reference = (AtomicReference)this.primary;
         synchronized (reference) {
@@ -489,11 +482,9 @@ public final class TaskDispatcher implements Runnable {
 
         }
     }
-    // =========================================================================================================
-    // reportAppInstanceId
-    // =========================================================================================================
+
     private final void reportAppInstanceId() {
-        // Mode 25. Like fetchAppInstanceId, but hands the id to the callback instead of a shared
+        // Like fetchAppInstanceId, but hands the id to the callback instead of a shared
         // reference.
         try {
             Object callback = this.secondary;
@@ -565,9 +556,7 @@ public final class TaskDispatcher implements Runnable {
             throw rethrow(t);
         }
     }
-    // =========================================================================================================
-    // delayReportUpload
-    // =========================================================================================================
+
     private void delayReportUpload() {
         ((ReportQueue)this.tertiary).send(((CrashReport)this.primary), ((CompletionSource)this.secondary));
         ((AtomicInteger)((ReportQueue)this.tertiary).counter.droppedCount).set(0);
@@ -580,7 +569,7 @@ public final class TaskDispatcher implements Runnable {
         // applies.
         double delay = Math.min(3600000.0, Math.pow(((ReportQueue)this.tertiary).base, step) * interval);
         String message = "Delay for: " + String.format(Locale.US, "%.2f", Double.valueOf((delay / 1000))) + " s" + " for report: " + ((CrashReport)this.primary).sessionId;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", message, null);
 
         }
@@ -591,11 +580,9 @@ public final class TaskDispatcher implements Runnable {
         } catch (InterruptedException ignored) {
         }
     }
-    // =========================================================================================================
-    // initializeMobileAds
-    // =========================================================================================================
+
     private void initializeMobileAds() {
-        // Mode 28. Starts Mobile Ads initialization at most once. Listeners that arrive while it
+        // Starts Mobile Ads initialization at most once. Listeners that arrive while it
         // is running are queued, and later ones are answered immediately.
         final Context ctx = (Context)this.primary;
         final InitListener ir = (InitListener)this.secondary;
@@ -670,15 +657,13 @@ public final class TaskDispatcher implements Runnable {
 
         }
     }
-    // =========================================================================================================
-    // Impl de Runnable
-    // =========================================================================================================
+
     @Override
     public final void run() {
         try {
             switch(this.mode) {
                 case 0: {
-                    // Mode 0. A null target is skipped, so no typeface is applied.
+                    // A null target is skipped, so no typeface is applied.
                     TypefaceTarget target = ((FontCallback)this.primary).target;
                     if(target != null) {
                         target.applyTypeface(((Typeface)this.secondary));
@@ -692,7 +677,7 @@ public final class TaskDispatcher implements Runnable {
                 case 2: {
                     Object result;
                     try {
-                        // Mode 2. Any exception from the callable becomes a null result. The
+                        // Any exception from the callable becomes a null result. The
                         // consumer always runs, on the handler's thread.
                         result = ((Callable)this.primary).call();
                     }
@@ -703,7 +688,7 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
                 case 3: {
-                    // Mode 3. Reported as true when the future fails or the wait is interrupted.
+                    // Reported as true when the future fails or the wait is interrupted.
                     boolean needsReschedule = true;
                     try {
                         needsReschedule = ((Boolean)((ResultFuture)this.tertiary).get()).booleanValue();
@@ -731,7 +716,7 @@ public final class TaskDispatcher implements Runnable {
                     try {
                         try {
                             WorkResult result = (WorkResult)((SettableResult)this.primary).get();
-                            // Mode 5. A null result is logged as a failure and is not stored on
+                            // A null result is logged as a failure and is not stored on
                             // the runner. finish() still runs in the finally block.
                             if(result == null) {
                                 WorkLog.get().error(WorkRunner.TAG, String.format("%s returned a null result. Treating it as a failure.", ((WorkRunner)this.tertiary).spec.workerClassName));
@@ -757,7 +742,7 @@ public final class TaskDispatcher implements Runnable {
                 case 6: {
                     WorkDatabase wdb = (WorkDatabase)this.primary;
                     WorkSpecRecord dep = wdb.workSpecDao().getWorkSpec(((String)this.secondary));
-                    // Mode 6. An unknown id or a spec without constraints adds nothing to
+                    // An unknown id or a spec without constraints adds nothing to
                     // tracking.
                     if(dep != null) {
                         if(dep.hasConstraints()) {
@@ -778,7 +763,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 case 8: {
                     OverlayController ol = (OverlayController)this.primary;
-                    // Mode 8. Nothing is sent when no listener is set.
+                    // Nothing is sent when no listener is set.
                     go handler = (py)ol.listener;
                     if(handler != null) {
                         handler.b(((String)this.secondary), ((Map)this.tertiary));
@@ -793,7 +778,7 @@ public final class TaskDispatcher implements Runnable {
                     ke0 tracker = (ke0)this.secondary;
                     Long timeUsedBefore = (Long)this.tertiary;
                     AdsRuntime.instance.clock.getClass();
-                    // Mode 10. tertiary must be a value from SystemClock.elapsedRealtime(). A
+                    // tertiary must be a value from SystemClock.elapsedRealtime(). A
                     // wall-clock value would give a meaningless duration.
                     MetricsUtil.recordDuration(tracker, "cld_r", SystemClock.elapsedRealtime() - timeUsedBefore);
                     return;
@@ -807,7 +792,7 @@ public final class TaskDispatcher implements Runnable {
                     Context context = request.context;
                     wm.getClass();
                     CookieManager cm = WebViewUtils.getCookieManager();
-                    // Mode 11. Reported as false when no CookieManager is available.
+                    // Reported as false when no CookieManager is available.
                     bundle.putBoolean("accept_3p_cookie", cm != null ? cm.acceptThirdPartyCookies(request.webView) : false);
 
                     RequestBuilder adReq = (RequestBuilder)new RequestBuilder().addNetworkExtras(bundle, AdMobAdapter.class);
@@ -822,7 +807,7 @@ public final class TaskDispatcher implements Runnable {
                     Object webView = this.secondary;
                     boolean thirdPartyCookiesAllowed = false;
 
-                    // Mode 12. Anything other than a WebView counts as third-party cookies not
+                    // Anything other than a WebView counts as third-party cookies not
                     // allowed.
                     if(webView instanceof WebView) {
                         Context context = cache.context;
@@ -885,7 +870,7 @@ public final class TaskDispatcher implements Runnable {
                 case 14: {
                     StateSnapshot snapshot = (StateSnapshot)this.tertiary;
                     Object loader = this.primary;
-                    // Mode 14. Replays lifecycle steps up to the saved state level, in order. Each
+                    // Replays lifecycle steps up to the saved state level, in order. Each
                     // higher level also runs every lower step. onCreate gets the sub-bundle stored
                     // under the secondary key, or null when nothing was saved.
                     if(snapshot.state > 0) {
@@ -915,7 +900,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 case 15: {
                     String action = (String)this.primary;
-                    // Mode 15. The action name is lowercased for logging and for the handlers.
+                    // The action name is lowercased for logging and for the handlers.
                     // Args that fail to parse as JSON abort the action before any handler runs.
                     if(!TextUtils.isEmpty(action)) {
                         String logAction = action.toLowerCase();
@@ -983,7 +968,7 @@ public final class TaskDispatcher implements Runnable {
                     StateSnapshot snapshot = (StateSnapshot)this.tertiary;
                     Objects.requireNonNull(listener);
                     final Runnable runnable = new IndexedRunnable(24, listener);
-                    // Mode 16. The listener is always notified on the main handler. The form is
+                    // The listener is always notified on the main handler. The form is
                     // preloaded only when consent is not NOT_REQUIRED.
                     requester.mainHandler.post(runnable);
                     if((RequirementStatus)snapshot.requirementStatus != RequirementStatus.NOT_REQUIRED) {
@@ -998,7 +983,7 @@ public final class TaskDispatcher implements Runnable {
                     String packageName = request.packageName;
                     MeasurementHost host = request.reader.host;
                     WorkerThread workerThread = host.workerThread;
-                    // Mode 17. Must run on the measurement worker thread, which is checked before
+                    // Must run on the measurement worker thread, which is checked before
                     // and after the remote call.
                     MeasurementHost.checkStarted(workerThread);
                     workerThread.assertOnThread();
@@ -1039,7 +1024,7 @@ public final class TaskDispatcher implements Runnable {
                     AppMetadata event = (AppMetadata)this.secondary;
                     UploadStatus upload = (UploadStatus)this.tertiary;
                     MeasurementService appMeasurement = binder.service;
-                    // Mode 18. Applies a client-side upload result to the queued batch. Nothing
+                    // Applies a client-side upload result to the queued batch. Nothing
                     // happens unless the client-upload flag is on.
                     appMeasurement.checkOnWorkerThread();
                     String appId = event.packageName;
@@ -1196,7 +1181,7 @@ public final class TaskDispatcher implements Runnable {
                     Object value = property.userAttribute.getValue();
                     MeasurementService service = binder.service;
                     AppMetadata metadata = (AppMetadata)this.secondary;
-                    // Mode 19. A null value removes the conditional property. Any other value sets
+                    // A null value removes the conditional property. Any other value sets
                     // it.
                     if(value == null) {
                         service.removeConditionalProperty(property, metadata);
@@ -1215,7 +1200,7 @@ public final class TaskDispatcher implements Runnable {
                     binder.service.checkOnWorkerThread();
                     EventParcel eventParcel = (EventParcel)this.primary;
                     String eventId = (String)this.secondary;
-                    // Mode 21. Must run on the worker thread, which the check above enforces.
+                    // Must run on the worker thread, which the check above enforces.
                     binder.service.processEventForPackage(eventParcel, eventId);
                     return;
                 }
@@ -1226,7 +1211,7 @@ public final class TaskDispatcher implements Runnable {
                     Object value = user.getValue();
                     MeasurementService service = binder.service;
                     AppMetadata metadata = (AppMetadata)this.secondary;
-                    // Mode 22. A null value removes the user property by name. Any other value
+                    // A null value removes the user property by name. Any other value
                     // sets it.
                     if(value == null) {
                         service.removeUserProperty(user.name, metadata);
@@ -1243,7 +1228,7 @@ public final class TaskDispatcher implements Runnable {
                     MeasurementServiceApi batchUploadReportedService = client.service;
                     Object appMeasurement = client.host;
                     MeasurementLogger batchUploadReportedLogger;
-                    // Mode 23. Without a bound service the status update is dropped, and an error
+                    // Without a bound service the status update is dropped, and an error
                     // is logged.
                     if(batchUploadReportedService == null) {
                         batchUploadReportedLogger = ((MeasurementHost)appMeasurement).logger;
@@ -1292,7 +1277,7 @@ public final class TaskDispatcher implements Runnable {
                 default: {
                     ChannelResult result = (ChannelResult)this.primary;
                     GallerySaver saver = (GallerySaver)this.tertiary;
-                    // Default mode. The "toAlbum" argument must be a non-null Boolean. The save
+                    // The "toAlbum" argument must be a non-null Boolean. The save
                     // result is passed straight back to the caller.
                     boolean toAlbum = ((Boolean)((PluginCall)this.secondary).argument("toAlbum")).booleanValue();
                     Boolean saved = saver.save(toAlbum);
