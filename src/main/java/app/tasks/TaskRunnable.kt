@@ -56,7 +56,6 @@ import messaging.CallbackHolder
 import messaging.MessageApi
 import pigeon.BaseApi
 import priority.Priority
-import profile.AsyncHandler
 import profile.ProfileTask
 import providers.Value
 import registry.FormatRegistry
@@ -99,13 +98,12 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
                 throw violation
             }
             5 -> {
-                var handler: Handler
                 val profileInstaller = this.target as ProfileInstallerInitializer
                 val context = this.argument as Context
-                // On API 28 and later the handler comes from AsyncHandler.create; below that a
+                // On API 28 and later the handler comes from Handler.createAsync; below that a
                 // plain Handler on the main looper is used. Either way the profile task runs on
                 // the main thread.
-                handler = if (Build.VERSION.SDK_INT >= 28) AsyncHandler.create(Looper.getMainLooper()) else Handler(Looper.getMainLooper())
+                val handler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Handler.createAsync(Looper.getMainLooper()) else Handler(Looper.getMainLooper())
                 // Random().nextInt(1000) yields 0 to 999, so the profile task is posted between
                 // 5000 and 5999 ms after this runs, for example 5000 + 437 = 5437 ms.
                 val jitterMs = Random().nextInt(maxOf(1000, 1))
