@@ -2,6 +2,7 @@
 package transport;
 
 import android.util.Log;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public class TransportRuntime {
     static final TransportRuntime INSTANCE = new TransportRuntime();
@@ -13,7 +14,7 @@ public class TransportRuntime {
 
     public static class Uploader {
         public void upload(TransportContext context, int attempt) {
-            Log.i("Uploader", "Upload for " + context.backendName + " at " + context.priority + ", attempt " + attempt);
+            Log.i("Uploader", "Upload for " + context.getBackendName() + " at " + context.getPriority() + ", attempt " + attempt);
         }
     }
 }

@@ -13,6 +13,7 @@ import android.util.Log
 
 import androidx.profileinstaller.ProfileInstallerInitializer
 
+import com.google.android.datatransport.Priority
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.internal.ads.bj1
 import com.google.android.gms.internal.ads.dr1
@@ -55,7 +56,6 @@ import logging.Logger
 import messaging.CallbackHolder
 import messaging.MessageApi
 import pigeon.BaseApi
-import priority.Priority
 import profile.ProfileTask
 import providers.Value
 import registry.FormatRegistry

@@ -16,6 +16,8 @@ import android.os.Process;
 import android.os.StrictMode;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import background.ThreadConfig;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.bj1;
 import com.google.android.gms.internal.measurement.n1_2;
@@ -49,7 +51,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
-import priority.Priority;
 import providers.Value;
 import reports.ReportQueue;
 import sending.ForcedSender;
@@ -57,7 +58,6 @@ import strictmode.StrictModeViolation;
 import tasks.FontRequestCallback;
 import tasks.TaskCompletion;
 import transport.EventTransport;
-import transport.TransportContext;
 import webview.ApiHolder;
 import webview.JavaScriptChannelHandler;
 import window.LayoutInfo;
@@ -297,7 +297,7 @@ public class TaskRunnableTest {
     @Test
     public void forcedSend() {
         CountDownLatch latch = new CountDownLatch(1), other = new CountDownLatch(1);
-        run(new ForcedSender(new EventTransport(new TransportContext("backend", Priority.DEFAULT))), 18, latch);
+        run(new ForcedSender(new EventTransport(TransportContext.builder().setBackendName("backend").setPriority(Priority.DEFAULT).build())), 18, latch);
         assertEquals(0, latch.getCount());
         assertTrue(log("Uploader").contains("Upload for backend at HIGHEST, attempt 1"));
         run(new ForcedSender("plain"), 18, other);
