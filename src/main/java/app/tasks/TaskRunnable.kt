@@ -11,6 +11,7 @@ import android.os.Process
 import android.os.StrictMode
 import android.util.Log
 
+import androidx.exifinterface.media.ExifInterface
 import androidx.profileinstaller.ProfileInstallerInitializer
 
 import com.google.android.datatransport.Priority
@@ -45,7 +46,6 @@ import crash.CrashlyticsHandler
 import crash.ListUtils
 import effects.OperationListener
 import events.CollectionEvent
-import exif.ExifReader
 import formats.FormatHandler
 import futures.ResultFuture
 import imaging.ImageTask
@@ -132,7 +132,7 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
                     try {
                         // Any failure reading EXIF is swallowed and leaves exifRotation at 0, so
                         // the image is processed as if unrotated.
-                        exifRotation = ExifReader(ByteArrayInputStream(bytes)).rotationDegrees()
+                        exifRotation = ExifInterface(ByteArrayInputStream(bytes)).rotationDegrees
                     } catch (e: Exception) {}
                 }
                 // A quarter-turn rotation swaps the requested width and height
