@@ -13,6 +13,7 @@ import android.util.Log
 
 import androidx.exifinterface.media.ExifInterface
 import androidx.profileinstaller.ProfileInstallerInitializer
+import androidx.window.layout.WindowLayoutInfo
 
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -71,7 +72,6 @@ import transport.TransportRuntime
 import webview.ApiHolder
 import webview.JavaScriptChannelHandler
 import webview.MessageCodec
-import window.LayoutInfo
 import workers.WorkerPool
 
 // Runs one of several small tasks; kind selects which one and how target and argument are used.
@@ -112,7 +112,7 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
             }
             6 -> {
                 val listener = this.target as LayoutListener
-                listener.consumer.accept(this.argument as LayoutInfo?)
+                listener.consumer.accept(this.argument as WindowLayoutInfo?)
             }
             7 -> {
                 val callback = this.target as ImageTask

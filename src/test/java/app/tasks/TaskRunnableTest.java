@@ -15,6 +15,7 @@ import android.media.ExifInterface;
 import android.os.Process;
 import android.os.StrictMode;
 import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.window.layout.WindowLayoutInfo;
 import background.ThreadConfig;
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.TransportContext;
@@ -60,7 +61,6 @@ import tasks.TaskCompletion;
 import transport.EventTransport;
 import webview.ApiHolder;
 import webview.JavaScriptChannelHandler;
-import window.LayoutInfo;
 import workers.WorkerPool;
 
 @RunWith(RobolectricTestRunner.class)
@@ -129,7 +129,7 @@ public class TaskRunnableTest {
 
     @Test
     public void windowLayout() {
-        LayoutInfo info = new LayoutInfo();
+        WindowLayoutInfo info = new WindowLayoutInfo(Collections.emptyList());
         Object[] got = {null};
         run(new LayoutListener(i -> got[0] = i), 6, info);
         assertSame(info, got[0]);

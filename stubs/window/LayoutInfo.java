@@ -1,5 +1,0 @@
-// Stand-in for the window library's layout info.
-package window;
-
-public class LayoutInfo {
-}
