@@ -11,6 +11,7 @@ import android.os.Process
 import android.os.StrictMode
 import android.util.Log
 
+import androidx.core.provider.FontsContractCompat.FontRequestCallback
 import androidx.exifinterface.media.ExifInterface
 import androidx.profileinstaller.ProfileInstallerInitializer
 import androidx.window.layout.WindowLayoutInfo
@@ -64,7 +65,6 @@ import replies.ReplyHandler
 import runners.IndexedRunnable
 import sending.ForcedSender
 import strictmode.StrictModeViolation
-import tasks.FontRequestCallback
 import tasks.TaskCompletion
 import text.StringSanitizer
 import transport.EventTransport
@@ -83,7 +83,7 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
         when (this.kind) {
             0 -> {
                 val callback = this.target as FontRequestCallback
-                callback.applyTypeface(this.argument as Typeface?)
+                callback.onTypefaceRetrieved(this.argument as Typeface?)
             }
             1 -> {
                 val listener: j4_2 = this.target as OperationListener

@@ -14,6 +14,7 @@ import android.graphics.Typeface;
 import android.media.ExifInterface;
 import android.os.Process;
 import android.os.StrictMode;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.window.layout.WindowLayoutInfo;
 import background.ThreadConfig;
@@ -56,7 +57,6 @@ import providers.Value;
 import reports.ReportQueue;
 import sending.ForcedSender;
 import strictmode.StrictModeViolation;
-import tasks.FontRequestCallback;
 import tasks.TaskCompletion;
 import transport.EventTransport;
 import webview.ApiHolder;
@@ -87,7 +87,12 @@ public class TaskRunnableTest {
     @Test
     public void font() {
         Typeface[] got = {Typeface.SERIF};
-        FontRequestCallback cb = t -> got[0] = t;
+        FontRequestCallback cb = new FontRequestCallback() {
+            @Override
+            public void onTypefaceRetrieved(Typeface t) {
+                got[0] = t;
+            }
+        };
         run(cb, 0, Typeface.MONOSPACE);
         assertSame(Typeface.MONOSPACE, got[0]);
         run(cb, 0, null);
