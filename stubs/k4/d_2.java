@@ -3,7 +3,7 @@ package k4;
 
 public class d_2 {
     public static <T> T i(T o) {
-        return checks.Checks.notNull(o);
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(o);
     }
 
     public static void k(String message, boolean condition) {

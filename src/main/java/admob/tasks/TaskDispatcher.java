@@ -40,11 +40,10 @@ import androidx.work.impl.WorkDatabase;
 
 import channel.ChannelResult;
 
-import checks.NullChecks;
-
 import clock.WallClock;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.bk;
 import com.google.android.gms.internal.ads.dr1;
 import com.google.android.gms.internal.ads.go;
@@ -433,7 +432,7 @@ public final class TaskDispatcher implements Runnable {
                             } else {
 
                                 AppMetadata context = (AppMetadata) this.secondary;
-                                NullChecks.checkNotNull(context);
+                                Preconditions.checkNotNull(context);
                                 reference.set(service.getAppInstanceId(context));
 
                                 String instanceId = (String) reference.get();
@@ -519,7 +518,7 @@ public final class TaskDispatcher implements Runnable {
 
                         } else {
                             AppMetadata context = (AppMetadata)this.primary;
-                            NullChecks.checkNotNull(context);
+                            Preconditions.checkNotNull(context);
                             instanceId = service.getAppInstanceId(context);
 
                             if (instanceId != null) {
@@ -1028,7 +1027,7 @@ public final class TaskDispatcher implements Runnable {
                     // happens unless the client-upload flag is on.
                     appMeasurement.checkOnWorkerThread();
                     String appId = event.packageName;
-                    NullChecks.checkNotNull(appId);
+                    Preconditions.checkNotNull(appId);
                     MeasurementSettings settings = appMeasurement.getSettings();
                     FeatureFlag uploadFlag = Flags.sgtmClientUpload;
                     if(settings.isEnabled(null, uploadFlag)) {
@@ -1049,7 +1048,7 @@ public final class TaskDispatcher implements Runnable {
                                 cursor = dbHelper.getDatabase().query("upload_queue", new String[]{"rowId", "app_id", "measurement_batch", "upload_uri", "upload_headers", "upload_type", "retry_count", "creation_timestamp", "associated_row_id", "last_upload_timestamp"}, sql, new String[]{String.valueOf(rowId)}, null, null, null, "1");
                                 if(cursor.moveToFirst()) {
                                     String appId1 = cursor.getString(1);
-                                    NullChecks.checkNotNull(appId1);
+                                    Preconditions.checkNotNull(appId1);
                                     byte[] measurement_batch = cursor.getBlob(2);
                                     String upload_uri = cursor.getString(3);
                                     String upload_headers = cursor.getString(4);
@@ -1111,7 +1110,7 @@ public final class TaskDispatcher implements Runnable {
                                         smartBundler1.checkOnThread();
                                         smartBundler1.checkReady();
                                         Long boxedSignalRowId = signalRowId;
-                                        NullChecks.checkNotNull(boxedSignalRowId);
+                                        Preconditions.checkNotNull(boxedSignalRowId);
                                         ContentValues signalBatchValues = new ContentValues();
                                         signalBatchValues.put("upload_type", Integer.valueOf(1));
                                         gms1.clock.getClass();

@@ -18,6 +18,7 @@ import androidx.window.layout.WindowLayoutInfo
 
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.ads.bj1
 import com.google.android.gms.internal.ads.dr1
 import com.google.android.gms.internal.measurement.h1_2
@@ -38,7 +39,6 @@ import analytics.AnalyticsConnector
 import background.TaskFuture
 import background.ThreadConfig
 import channel.BasicChannel
-import checks.Checks
 import completion.TaskCallback
 import config.PluginConfig
 import core.CollectionSetting
@@ -225,11 +225,11 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
             12 -> {
                 val event = this.argument as CollectionEvent
                 val enabled = (event.payload as CollectionSetting).enabled
-                // The connector instance is read under the class lock, and Checks.notNull runs
-                // before it is dereferenced.
+                // The connector instance is read under the class lock, and Preconditions.checkNotNull
+                // runs before it is dereferenced.
                 synchronized(AnalyticsConnector::class.java) {
                     val connector = AnalyticsConnector.instance
-                    Checks.notNull(connector)
+                    Preconditions.checkNotNull(connector)
                     val client = connector!!.api.client as n1_2
                     client.c(h1_2(client, enabled))
                 }
