@@ -1,18 +1,15 @@
 // Stand-in for the DI container's deferred provider: empty until provided once, then hands the value to the pending handler.
 package inject;
 
-import providers.Value;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 public class DeferredProvider {
-    public static final Value EMPTY = () -> null;
-    public volatile Value delegate = EMPTY;
-    public Handler handler;
+    public static final Provider<Object> EMPTY = () -> null;
+    public volatile Provider<Object> delegate = EMPTY;
+    public Deferred.DeferredHandler<Object> handler;
 
-    public DeferredProvider(Handler handler) {
+    public DeferredProvider(Deferred.DeferredHandler<Object> handler) {
         this.handler = handler;
-    }
-
-    public interface Handler {
-        void handle(Value value);
     }
 }

@@ -24,6 +24,9 @@ import com.google.android.gms.internal.ads.dr1
 import com.google.android.gms.internal.measurement.h1_2
 import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.gms.internal.measurement.n1_2
+import com.google.firebase.DataCollectionDefaultChange
+import com.google.firebase.events.Event
+import com.google.firebase.inject.Provider
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry
 
@@ -41,13 +44,11 @@ import background.ThreadConfig
 import channel.BasicChannel
 import completion.TaskCallback
 import config.PluginConfig
-import core.CollectionSetting
 import core.Session
 import crash.CrashlyticsCore
 import crash.CrashlyticsHandler
 import crash.ListUtils
 import effects.OperationListener
-import events.CollectionEvent
 import formats.FormatHandler
 import futures.ResultFuture
 import imaging.ImageTask
@@ -59,7 +60,6 @@ import messaging.CallbackHolder
 import messaging.MessageApi
 import pigeon.BaseApi
 import profile.ProfileTask
-import providers.Value
 import registry.FormatRegistry
 import replies.ReplyHandler
 import runners.IndexedRunnable
@@ -185,7 +185,7 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
             }
             10 -> {
                 val provider = this.target as DeferredProvider
-                val value = this.argument as Value
+                val value = this.argument as Provider<Any?>
                 // This check runs outside the lock, so the once-only rule is enforced only against
                 // calls that have already finished the synchronized block.
                 if (provider.delegate !== DeferredProvider.EMPTY) {
@@ -206,7 +206,7 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
             }
             11 -> {
                 val holder = this.target as SetHolder
-                val provider = this.argument as Value
+                val provider = this.argument as Provider<*>
                 var item: Any? = provider
                 synchronized(holder) {
                     val set: MutableSet<Any?>
@@ -223,8 +223,8 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
                 }
             }
             12 -> {
-                val event = this.argument as CollectionEvent
-                val enabled = (event.payload as CollectionSetting).enabled
+                val event = this.argument as Event<*>
+                val enabled = (event.payload as DataCollectionDefaultChange).enabled
                 // The connector instance is read under the class lock, and Preconditions.checkNotNull
                 // runs before it is dereferenced.
                 synchronized(AnalyticsConnector::class.java) {

@@ -23,13 +23,14 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.bj1;
 import com.google.android.gms.internal.measurement.n1_2;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.events.Event;
+import com.google.firebase.inject.Provider;
 import completion.TaskCallback;
-import core.CollectionSetting;
 import core.Session;
 import crash.CrashlyticsCore;
 import crash.CrashlyticsHandler;
 import effects.OperationListener;
-import events.CollectionEvent;
 import imaging.ImageTask;
 import inject.DeferredProvider;
 import inject.SetHolder;
@@ -53,7 +54,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
-import providers.Value;
 import reports.ReportQueue;
 import sending.ForcedSender;
 import strictmode.StrictModeViolation;
@@ -201,9 +201,9 @@ public class TaskRunnableTest {
 
     @Test
     public void deferredProvider() {
-        Value[] got = {null};
+        Object[] got = {null};
         DeferredProvider p = new DeferredProvider(v -> got[0] = v);
-        Value v = () -> "x";
+        Provider<Object> v = () -> "x";
         run(p, 10, v);
         assertSame(v, p.delegate);
         assertSame(v, got[0]);
@@ -218,7 +218,7 @@ public class TaskRunnableTest {
     @Test
     public void setHolder() {
         SetHolder h = new SetHolder();
-        Value v = () -> "resolved";
+        Provider<Object> v = () -> "resolved";
         run(h, 11, v);
         assertEquals(Collections.singleton(v), h.providers);
         h.values = new HashSet<>();
@@ -230,7 +230,7 @@ public class TaskRunnableTest {
     public void analyticsCollection() {
         n1_2 client = new n1_2();
         AnalyticsConnector.instance = new AnalyticsConnector(client);
-        run(null, 12, new CollectionEvent(new CollectionSetting(false)));
+        run(null, 12, new Event<>(DataCollectionDefaultChange.class, new DataCollectionDefaultChange(false)));
         assertFalse(client.collectionEnabled);
         AnalyticsConnector.instance = null;
     }
