@@ -24,7 +24,9 @@ import com.google.android.gms.internal.ads.dr1
 import com.google.android.gms.internal.measurement.h1_2
 import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.gms.internal.measurement.n1_2
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.DataCollectionDefaultChange
+import com.google.firebase.FirebaseApp
 import com.google.firebase.events.Event
 import com.google.firebase.inject.Provider
 
@@ -42,9 +44,7 @@ import analytics.AnalyticsConnector
 import background.TaskFuture
 import background.ThreadConfig
 import channel.BasicChannel
-import completion.TaskCallback
 import config.PluginConfig
-import core.Session
 import crash.CrashlyticsCore
 import crash.CrashlyticsHandler
 import crash.ListUtils
@@ -327,24 +327,24 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
                 latch.countDown()
             }
             19 -> {
-                val host = this.target as String?
-                val callback = this.argument as TaskCallback
+                val appName = this.target as String?
+                val callback = this.argument as TaskCompletionSource<Any?>
                 try {
-                    val session = Session.forName(host)
+                    val app = FirebaseApp.getInstance(appName!!)
                     try {
                         // An IllegalStateException from delete is ignored and still reported as
-                        // success; any other exception goes to fail.
-                        session.delete()
+                        // success; any other exception goes to setException.
+                        app.delete()
                     } catch (e: IllegalStateException) {}
-                    callback.complete(null)
+                    callback.setResult(null)
                 } catch (e: Exception) {
-                    callback.fail(e)
+                    callback.setException(e)
                 }
             }
             20 -> {
-                val session = this.target as Session
-                val callback = this.argument as TaskCallback
-                FlutterFirebasePluginRegistry.a(session, callback)
+                val app = this.target as FirebaseApp
+                val callback = this.argument as TaskCompletionSource<Any?>
+                FlutterFirebasePluginRegistry.a(app, callback)
             }
             else -> {
                 val callback = this.target as JavaScriptChannelHandler

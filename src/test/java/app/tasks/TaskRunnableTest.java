@@ -23,11 +23,12 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.bj1;
 import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.events.Event;
 import com.google.firebase.inject.Provider;
-import completion.TaskCallback;
-import core.Session;
 import crash.CrashlyticsCore;
 import crash.CrashlyticsHandler;
 import effects.OperationListener;
@@ -310,23 +311,28 @@ public class TaskRunnableTest {
         assertTrue(log("Tasks.ForcedSender").contains("Expected instance of `TransportImpl`, got `plain`."));
     }
 
-    @Test
-    public void deleteSession() throws Exception {
-        Session s = new Session("app19");
-        TaskCallback ok = new TaskCallback(), missing = new TaskCallback();
-        run("app19", 19, ok);
-        assertNull(ok.task.get());
-        assertTrue(s.deleted);
-        run("app19", 19, missing);
-        assertTrue(failure(missing.task) instanceof IllegalStateException);
+    private FirebaseApp app(String name) {
+        return FirebaseApp.initializeApp(ctx, new FirebaseOptions.Builder().setApplicationId("1:1:android:1").build(), name);
     }
 
     @Test
-    public void pluginRegistry() throws Exception {
-        FlutterFirebasePluginRegistry.plugins.put("plugin", s -> s.name + "-constants");
-        TaskCallback cb = new TaskCallback();
-        run(new Session("app20"), 20, cb);
-        assertEquals(Collections.singletonMap("plugin", "app20-constants"), cb.task.get());
+    public void deleteApp() {
+        FirebaseApp app = app("app19");
+        TaskCompletionSource<Object> ok = new TaskCompletionSource<>(), missing = new TaskCompletionSource<>();
+        run("app19", 19, ok);
+        assertTrue(ok.getTask().isSuccessful());
+        assertNull(ok.getTask().getResult());
+        assertFalse(FirebaseApp.getApps(ctx).contains(app));
+        run("app19", 19, missing);
+        assertTrue(missing.getTask().getException() instanceof IllegalStateException);
+    }
+
+    @Test
+    public void pluginRegistry() {
+        FlutterFirebasePluginRegistry.plugins.put("plugin", a -> a.getName() + "-constants");
+        TaskCompletionSource<Object> cb = new TaskCompletionSource<>();
+        run(app("app20"), 20, cb);
+        assertEquals(Collections.singletonMap("plugin", "app20-constants"), cb.getTask().getResult());
     }
 
     @Test
