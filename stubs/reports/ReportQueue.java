@@ -2,7 +2,7 @@
 package reports;
 
 import android.util.Log;
-import completion.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import crash.CrashlyticsHandler;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class ReportQueue {
     // Backoff exponent: the number of reports still waiting in the queue.
     public int retryStep() { return queue.size(); }
 
-    public void send(CrashReport report, CompletionSource done) {
+    public void send(CrashReport report, TaskCompletionSource<CrashReport> done) {
         Log.d("ReportQueue", "Sending report " + report.sessionId);
         sent.add(report);
         done.trySetResult(report);

@@ -62,8 +62,7 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.android.gms.internal.measurement.y_2;
 import com.google.android.gms.internal.measurement.z_2;
-
-import completion.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import concurrent.ResultFuture;
 
@@ -229,7 +228,7 @@ public final class TaskDispatcher implements Runnable {
         this.tertiary = "admob";
     }
 
-    public TaskDispatcher(ReportQueue reporter, CrashReport report, CompletionSource callback) {
+    public TaskDispatcher(ReportQueue reporter, CrashReport report, TaskCompletionSource callback) {
         // Mode 27 runs delayReportUpload. Because of the rotated order, report ends up in primary,
         // callback in secondary and reporter in tertiary.
         this(reporter, report, callback, 27);
@@ -557,7 +556,7 @@ public final class TaskDispatcher implements Runnable {
     }
 
     private void delayReportUpload() {
-        ((ReportQueue)this.tertiary).send(((CrashReport)this.primary), ((CompletionSource)this.secondary));
+        ((ReportQueue)this.tertiary).send(((CrashReport)this.primary), ((TaskCompletionSource)this.secondary));
         ((AtomicInteger)((ReportQueue)this.tertiary).counter.droppedCount).set(0);
         // Spacing between reports, derived from the allowed rate. Example: ratePerMinute 2 gives
         // 60000 / 2 = 30000 ms.

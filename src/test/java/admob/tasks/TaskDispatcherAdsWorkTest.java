@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.work.impl.WorkDatabase;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.*;
-import completion.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import concurrent.ResultFuture;
 import consent.ActionHandler;
 import consent.ConsentRequester;
@@ -273,12 +273,12 @@ public class TaskDispatcherAdsWorkTest {
         ReportQueue q = new ReportQueue(12000, 2, new CrashlyticsHandler.Counters());
         q.counter.droppedCount.set(3);
         CrashReport rep = new CrashReport("s1", "p");
-        CompletionSource done = new CompletionSource();
+        TaskCompletionSource<CrashReport> done = new TaskCompletionSource<>();
         long t = System.nanoTime();
         new TaskDispatcher(q, rep, done).run();
         assertTrue(System.nanoTime() - t >= 5_000_000);
         assertEquals(List.of(rep), q.sent);
-        assertSame(rep, done.result);
+        assertSame(rep, done.getTask().getResult());
         assertEquals(0, q.counter.droppedCount.get());
     }
 
