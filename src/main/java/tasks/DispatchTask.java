@@ -249,23 +249,23 @@ public final class DispatchTask implements Runnable {
                 // is cleared either way.
                 if (view != null && view.getWindowToken() != null) {
                     f_2 popup = (f_2) this.argument;
-                    boolean z;
+                    boolean shown;
 
                     if (popup.b()) {
-                        z = true;
+                        shown = true;
                     } else {
                         // With no anchor (f is null) the popup cannot be shown and is not kept as
                         // M.
                         int hasAnchor = popup.f == null ? 0 : 1;
                         if (hasAnchor != 0) {
                             popup.d(0, 0, false, false);
-                            z = true;
+                            shown = true;
                         } else {
-                            z = false;
+                            shown = false;
                         }
                     }
 
-                    if (z) {
+                    if (shown) {
                         presenter.M = popup;
                     }
                 }
@@ -329,21 +329,21 @@ public final class DispatchTask implements Runnable {
                 break;
 
             case 8: {
-                v3.c_2 w = (v3.c_2) this.argument;
+                v3.c_2 adView = (v3.c_2) this.argument;
                 u3.g_2 request = (v3.b_2) this.target;
                 int i = v3.c_2.w;
                 try {
-                    w.v.b(request.a);
+                    adView.v.b(request.a);
                 } catch (IllegalStateException e) {
-                    ms.b(w.getContext()).a("AdManagerAdView.loadAd", e);
+                    ms.b(adView.getContext()).a("AdManagerAdView.loadAd", e);
                 }
                 break;
             }
 
             case 9: {
-                b4.k2_2 w = (b4.k2_2) this.argument;
+                b4.k2_2 adViewManager = (b4.k2_2) this.argument;
                 View view = (View) a5.b_2.Q((a5.a_2) this.target);
-                w.l.addView(view);
+                adViewManager.l.addView(view);
                 break;
             }
 
@@ -352,12 +352,12 @@ public final class DispatchTask implements Runnable {
                 break;
 
             case 11: {
-                l4.j_2 w = (l4.j_2) this.argument;
+                l4.j_2 signalLoader = (l4.j_2) this.argument;
                 ArrayList c0 = l4.j_2.c0;
-                yc0 yc = ((yc0[]) this.target)[0];
+                yc0 signal = ((yc0[]) this.target)[0];
                 // Slot 0 may still be null when this runs; in that case nothing is delivered.
-                if (yc != null) {
-                    w.A.b(q5_2.E(yc));
+                if (signal != null) {
+                    signalLoader.A.b(q5_2.E(signal));
                 }
                 break;
             }
@@ -367,35 +367,35 @@ public final class DispatchTask implements Runnable {
                 break;
 
             case 13: {
-                l4.a_2 w = (l4.a_2) this.argument;
+                l4.a_2 taggingInterface = (l4.a_2) this.argument;
                 Uri uri = Uri.parse((String) this.target);
                 try {
                     si flag = zi.Ib;
                     // With flag Ib on, d is preferred over c when present. If signals cannot be
                     // appended, the original URI is still reported.
                     if ((Boolean) b4.r.d.c.a(flag)) {
-                        tu0 clickSignals = w.d;
+                        tu0 clickSignals = taggingInterface.d;
                         if (clickSignals != null) {
-                            uri = clickSignals.a(uri, w.a, w.b, null);
+                            uri = clickSignals.a(uri, taggingInterface.a, taggingInterface.b, null);
                         } else {
-                            uri = w.c.a(uri, w.a, w.b, null);
+                            uri = taggingInterface.c.a(uri, taggingInterface.a, taggingInterface.b, null);
                         }
                     } else {
-                        uri = w.c.a(uri, w.a, w.b, null);
+                        uri = taggingInterface.c.a(uri, taggingInterface.a, taggingInterface.b, null);
                     }
                 } catch (bc e) {
                     h6.u1_2.h("Failed to append the click signal to URL: ", e);
                     a4.m_2.B.g.i("TaggingLibraryJsInterface.recordClick", e);
                 }
-                w.i.b(uri.toString(), null, null);
+                taggingInterface.i.b(uri.toString(), null, null);
                 break;
             }
 
             case 14: {
-                u3.e_2 w = (u3.e_2) this.argument;
+                u3.e_2 adLoader = (u3.e_2) this.argument;
                 b4.i2_2 request = (b4.i2_2) this.target;
                 try {
-                    w.b.O2(androidx.lifecycle.p0_2.K(w.a, request));
+                    adLoader.b.O2(androidx.lifecycle.p0_2.K(adLoader.a, request));
                 } catch (RemoteException e) {
                     h6.u1_2.k("Failed to load ad.", e);
                 }
@@ -403,19 +403,19 @@ public final class DispatchTask implements Runnable {
             }
 
             case 15: {
-                u3.k_2 w = (u3.k_2) this.argument;
+                u3.k_2 adView = (u3.k_2) this.argument;
                 u3.g_2 request = (u3.g_2) this.target;
                 try {
-                    w.v.b(request.a);
+                    adView.v.b(request.a);
                 } catch (IllegalStateException e) {
-                    ms.b(w.getContext()).a("BaseAdView.loadAd", e);
+                    ms.b(adView.getContext()).a("BaseAdView.loadAd", e);
                 }
                 break;
             }
 
             case 16: {
-                t4.r r1 = (t4.r) this.target;
-                t4.p_2 connection = (t4.p_2) r1.f.E.get(r1.b);
+                t4.r connectionCallback = (t4.r) this.target;
+                t4.p_2 connection = (t4.p_2) connectionCallback.f.E.get(connectionCallback.b);
                 if (connection != null) {
                     r4.b_2 result = (r4.b_2) this.argument;
                     // A result code of 0 means the connection succeeded; any other code goes
@@ -423,25 +423,24 @@ public final class DispatchTask implements Runnable {
                     boolean success = result.w == 0;
 
                     if (success) {
-                        r1.e = true;
+                        connectionCallback.e = true;
 
                         // When already connected, the account accessor is handed over only if
                         // sign-in has delivered one.
-                        if (r1.a.g()) {
-                            if (r1.e) {
-                                u4.k_2 accessor = r1.c;
+                        if (connectionCallback.a.g()) {
+                            if (connectionCallback.e) {
+                                u4.k_2 accessor = connectionCallback.c;
                                 if (accessor != null) {
-                                    r1.a.d(accessor, r1.d);
+                                    connectionCallback.a.d(accessor, connectionCallback.d);
                                 }
                             }
                         } else {
                             try {
-                                t4.r r2 = (t4.r) this.target;
-                                s4.c_2 client = r2.a;
+                                s4.c_2 client = connectionCallback.a;
                                 client.d(null, client.a());
                             } catch (SecurityException e) {
                                 Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
-                                r1.a.b("Failed to get service from broker.");
+                                connectionCallback.a.b("Failed to get service from broker.");
                                 // Code 10 is reported to the connection when the broker refuses
                                 // the service.
                                 connection.l(new r4.b_2(10), null);
@@ -472,7 +471,7 @@ public final class DispatchTask implements Runnable {
                     boolean resolveOk = resolveResult.w == 0;
 
                     if (resolveOk) {
-                        t4.r r1 = coordinator.B;
+                        t4.r connectionCallback = coordinator.B;
                         IBinder binder = resolveResponse.w;
                         Object accessor = null;
                         if (binder != null) {
@@ -487,25 +486,25 @@ public final class DispatchTask implements Runnable {
                             }
                         }
 
-                        r1.getClass();
+                        connectionCallback.getClass();
                         // A null accessor or null scope set is treated as failure code 4.
                         if (accessor != null) {
-                            Set y = coordinator.y;
-                            if (y != null) {
-                                r1.c = (u4.k_2) accessor;
-                                r1.d = (Set) y;
+                            Set scopes = coordinator.y;
+                            if (scopes != null) {
+                                connectionCallback.c = (u4.k_2) accessor;
+                                connectionCallback.d = (Set) scopes;
                                 // The accessor is stored either way and is used right away only if
                                 // the connection is already up (e).
-                                if (r1.e) {
-                                    r1.a.d((u4.k_2) accessor, (Set) y);
+                                if (connectionCallback.e) {
+                                    connectionCallback.a.d((u4.k_2) accessor, (Set) scopes);
                                 }
                             } else {
                                 Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                                r1.b(new r4.b_2(4));
+                                connectionCallback.b(new r4.b_2(4));
                             }
                         } else {
                             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                            r1.b(new r4.b_2(4));
+                            connectionCallback.b(new r4.b_2(4));
                         }
                     } else {
                         String valueOf = String.valueOf(resolveResult);
@@ -608,12 +607,12 @@ public final class DispatchTask implements Runnable {
 
             case 20: {
 
-                i5.x1_2 w = (i5.x1_2) this.argument;
-                w.a();
+                i5.x1_2 host = (i5.x1_2) this.argument;
+                host.a();
 
                 // Either re-dispatch this task, or clear and run the pending job here.
                 if (g5.n_2.c()) {
-                    w.e().s(this);
+                    host.e().s(this);
                 } else {
                     i5.p_2 delayedTask = (i5.p_2) this.target;
                     long pending = delayedTask.c;
@@ -863,9 +862,9 @@ public final class DispatchTask implements Runnable {
                 // outranks the stored DMA source.
                 if (adsUserData != uninitialized && i5.b2_2.m(-10, dmaSource)) {
                     i5.p1_2.m(analytics);
-                    EnumMap<i5.a2_2, i5.y1_2> map2 = new EnumMap<>(i5.a2_2.class);
-                    map2.put(i5.a2_2.AD_USER_DATA, adsUserData);
-                    i5.q_2 userDataConsent = new i5.q_2(map2, -10, null, null);
+                    EnumMap<i5.a2_2, i5.y1_2> userDataMap = new EnumMap<>(i5.a2_2.class);
+                    userDataMap.put(i5.a2_2.AD_USER_DATA, adsUserData);
+                    i5.q_2 userDataConsent = new i5.q_2(userDataMap, -10, null, null);
                     analytics.z(userDataConsent, true);
                 } else if (TextUtils.isEmpty(measurement.r().q()) || dmaSource != 0 && dmaSource != 30) {
                     if (TextUtils.isEmpty(measurement.r().q()) && initParams != null) {
@@ -1176,13 +1175,13 @@ public final class DispatchTask implements Runnable {
             case 24: {
                 i5.p1_2 measurement = (i5.p1_2) ((i5.o2_2) this.argument).v;
                 i5.o0_2 appInfo = measurement.r();
-                String str = (String) this.target;
+                String instanceId = (String) this.target;
                 String previous = appInfo.M;
                 // A change is counted only when an earlier value existed and differs; the first
                 // assignment does not trigger r().
-                boolean changed = previous == null || previous.equals(str) ? false : true;
+                boolean changed = previous == null || previous.equals(instanceId) ? false : true;
 
-                appInfo.M = str;
+                appInfo.M = instanceId;
                 if (changed) {
                     i5.o0_2 currentAppInfo = measurement.r();
                     currentAppInfo.r();
@@ -1195,17 +1194,17 @@ public final class DispatchTask implements Runnable {
                 owner.i();
                 // Works only on API 30 and above; on older versions the list is ignored.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    List l = (List) this.target;
+                    List triggerUris = (List) this.target;
                     i5.e1_2 storage = ((i5.p1_2) owner.v).C;
                     i5.p1_2.l(storage);
-                    SparseArray lp = storage.p();
-                    int size = l.size();
-                    for (int g = 0; g < size; g++) {
-                        w3_2 entry = (w3_2) l.get(g);
+                    SparseArray storedTimestamps = storage.p();
+                    int size = triggerUris.size();
+                    for (int i = 0; i < size; i++) {
+                        w3_2 entry = (w3_2) triggerUris.get(i);
                         int key = entry.x;
                         // An entry is queued if its key is new or its value w is newer than the
                         // stored one; older or equal entries are skipped.
-                        if (!lp.contains(key) || ((Long) lp.get(key)).longValue() < entry.w) {
+                        if (!storedTimestamps.contains(key) || ((Long) storedTimestamps.get(key)).longValue() < entry.w) {
                             owner.H().add(entry);
                         }
                     }
@@ -1240,9 +1239,9 @@ public final class DispatchTask implements Runnable {
                 // Setting a different interceptor is allowed only when none is set yet; setting
                 // null always clears it.
                 if (interceptor != null) {
-                    t4.d0_2 y = analytics.y;
-                    if (interceptor != y) {
-                        k4.d_2.k("EventInterceptor already set.", y == null);
+                    t4.d0_2 currentInterceptor = analytics.y;
+                    if (interceptor != currentInterceptor) {
+                        k4.d_2.k("EventInterceptor already set.", currentInterceptor == null);
                     }
                 }
 
