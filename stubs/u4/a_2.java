@@ -5,8 +5,6 @@ import android.os.Binder;
 import android.os.IBinder;
 
 public class a_2 extends Binder implements k_2 {
-    public static int w; // read by callers only
-
     public a_2() {
         attachInterface(this, "com.google.android.gms.common.internal.IAccountAccessor");
     }

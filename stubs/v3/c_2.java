@@ -4,8 +4,6 @@ package v3;
 import android.content.Context;
 
 public class c_2 extends u3.k_2 {
-    public static int w; // read by callers only
-
     public c_2(Context context) {
         super(context);
     }

@@ -42,7 +42,6 @@ import i5.s3_2;
 import i5.w3_2;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Random;
@@ -50,9 +49,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
-
-import tasks.f_2;
-import tasks.l_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -256,8 +252,7 @@ public final class DispatchTask implements Runnable {
                     } else {
                         // With no anchor (f is null) the popup cannot be shown and is not kept as
                         // M.
-                        int hasAnchor = popup.f == null ? 0 : 1;
-                        if (hasAnchor != 0) {
+                        if (popup.f != null) {
                             popup.d(0, 0, false, false);
                             shown = true;
                         } else {
@@ -280,7 +275,6 @@ public final class DispatchTask implements Runnable {
             }
 
             case 3: {
-                Object target = this.target;
                 try {
                     ((Runnable) this.argument).run();
                 } catch (Throwable t) {
@@ -294,10 +288,8 @@ public final class DispatchTask implements Runnable {
             case 4: {
                 k2.o_2 logger = k2.o_2.n();
                 String tag = m2.a_2.d;
-                Object[] args = new Object[1];
                 t2.j_2 spec = (t2.j_2) this.argument;
-                args[0] = spec.a;
-                logger.i(tag, String.format("Scheduling work %s", args));
+                logger.i(tag, String.format("Scheduling work %s", spec.a));
                 m2.a_2 scheduler = (m2.a_2) this.target;
                 scheduler.a.e(spec);
                 break;
@@ -314,11 +306,10 @@ public final class DispatchTask implements Runnable {
             }
 
             case 6: {
-                Object obj = this.argument;
                 try {
                     ((Runnable) this.target).run();
                 } finally {
-                    ((u2.i_2) obj).b();
+                    ((u2.i_2) this.argument).b();
                 }
 
                 break;
@@ -331,7 +322,6 @@ public final class DispatchTask implements Runnable {
             case 8: {
                 v3.c_2 adView = (v3.c_2) this.argument;
                 u3.g_2 request = (v3.b_2) this.target;
-                int i = v3.c_2.w;
                 try {
                     adView.v.b(request.a);
                 } catch (IllegalStateException e) {
@@ -353,7 +343,6 @@ public final class DispatchTask implements Runnable {
 
             case 11: {
                 l4.j_2 signalLoader = (l4.j_2) this.argument;
-                ArrayList c0 = l4.j_2.c0;
                 yc0 signal = ((yc0[]) this.target)[0];
                 // Slot 0 may still be null when this runs; in that case nothing is delivered.
                 if (signal != null) {
@@ -415,7 +404,7 @@ public final class DispatchTask implements Runnable {
 
             case 16: {
                 t4.r connectionCallback = (t4.r) this.target;
-                t4.p_2 connection = (t4.p_2) connectionCallback.f.E.get(connectionCallback.b);
+                t4.p_2 connection = connectionCallback.f.E.get(connectionCallback.b);
                 if (connection != null) {
                     r4.b_2 result = (r4.b_2) this.argument;
                     // A result code of 0 means the connection succeeded; any other code goes
@@ -473,9 +462,8 @@ public final class DispatchTask implements Runnable {
                     if (resolveOk) {
                         t4.r connectionCallback = coordinator.B;
                         IBinder binder = resolveResponse.w;
-                        Object accessor = null;
+                        u4.k_2 accessor = null;
                         if (binder != null) {
-                            int i3 = u4.a_2.w;
                             // A binder from the same process returns its local interface;
                             // otherwise a proxy wraps it.
                             IInterface iface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
@@ -491,12 +479,12 @@ public final class DispatchTask implements Runnable {
                         if (accessor != null) {
                             Set scopes = coordinator.y;
                             if (scopes != null) {
-                                connectionCallback.c = (u4.k_2) accessor;
-                                connectionCallback.d = (Set) scopes;
+                                connectionCallback.c = accessor;
+                                connectionCallback.d = scopes;
                                 // The accessor is stored either way and is used right away only if
                                 // the connection is already up (e).
                                 if (connectionCallback.e) {
-                                    connectionCallback.a.d((u4.k_2) accessor, (Set) scopes);
+                                    connectionCallback.a.d(accessor, scopes);
                                 }
                             } else {
                                 Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -507,10 +495,7 @@ public final class DispatchTask implements Runnable {
                             connectionCallback.b(new r4.b_2(4));
                         }
                     } else {
-                        String valueOf = String.valueOf(resolveResult);
-
-                        Exception exc = new Exception();
-                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf), exc);
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + resolveResult, new Exception());
 
                         coordinator.B.b(resolveResult);
                     }
@@ -545,7 +530,6 @@ public final class DispatchTask implements Runnable {
                     PendingIntent resolution = connectionResult.x;
                     k4.d_2.i(resolution);
                     int clientId = ((t4.c0_2) this.argument).a;
-                    int i = GoogleApiActivity.w;
                     Intent intent = new Intent(activity, GoogleApiActivity.class);
                     intent.putExtra("pending_intent", resolution);
                     intent.putExtra("failing_client_id", clientId);
@@ -579,8 +563,7 @@ public final class DispatchTask implements Runnable {
                         // commit() is used rather than apply() so a failed write is seen here and
                         // reported to the task as a failure instead of handing out an unsaved ID.
                         if (!d5.f_2.b(context).edit().putString("app_set_id", appSetId).commit()) {
-                            String packageName = String.valueOf(context.getPackageName());
-                            Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID generated for App ".concat(packageName) : new String("Failed to store app set ID generated for App "));
+                            Log.e("AppSet", "Failed to store app set ID generated for App " + context.getPackageName());
                             throw new d5.e_2("Failed to store the app set ID.");
                         }
                         // Reached only after the new ID is saved; the creation time is written
@@ -590,8 +573,7 @@ public final class DispatchTask implements Runnable {
                         SharedPreferences prefs = d5.f_2.b(context);
                         long now = System.currentTimeMillis();
                         if (!prefs.edit().putLong("app_set_id_creation_time", now).commit()) {
-                            String packageName = String.valueOf(context.getPackageName());
-                            Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID creation time for App ".concat(packageName) : new String("Failed to store app set ID creation time for App "));
+                            Log.e("AppSet", "Failed to store app set ID creation time for App " + context.getPackageName());
                             throw new d5.e_2("Failed to store the app set ID creation time.");
                         }
                     } else {
@@ -807,9 +789,8 @@ public final class DispatchTask implements Runnable {
                 if (shouldUseDefaults) {
                     // default consents handling
                     boolean hasGmpAppId = !TextUtils.isEmpty(measurement.r().q());
-                    // Some source values are tested more than once; the accepted set is 0, 10, 30
-                    // and 40.
-                    if (hasGmpAppId && (consent.b == 0 || consent.b == 30 || consent.b == 10 || consent.b == 30 || consent.b == 30 || consent.b == 40)) {
+                    // The accepted stored sources are 0, 10, 30 and 40.
+                    if (hasGmpAppId && (consent.b == 0 || consent.b == 30 || consent.b == 10 || consent.b == 40)) {
                         i5.p1_2.m(analytics);
                         // With a GMP app id and a stored source in that set, consent is reset to
                         // an empty consent at source -10 and not persisted (second argument
@@ -852,8 +833,7 @@ public final class DispatchTask implements Runnable {
                 i5.w0_2 consentLog = measurement.D;
                 if (adsPersonalization != uninitialized) {
                     i5.p1_2.n(consentLog);
-                    Object obj = adsPersonalization;
-                    consentLog.I.b(obj, "Default ad personalization consent from Manifest");
+                    consentLog.I.b(adsPersonalization, "Default ad personalization consent from Manifest");
                 }
 
                 // ---- Ads user-data ----
@@ -1179,7 +1159,7 @@ public final class DispatchTask implements Runnable {
                 String previous = appInfo.M;
                 // A change is counted only when an earlier value existed and differs; the first
                 // assignment does not trigger r().
-                boolean changed = previous == null || previous.equals(instanceId) ? false : true;
+                boolean changed = previous != null && !previous.equals(instanceId);
 
                 appInfo.M = instanceId;
                 if (changed) {
