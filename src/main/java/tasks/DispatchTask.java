@@ -106,9 +106,9 @@ public final class DispatchTask implements Runnable {
                     if (TextUtils.isEmpty(rs)) {
                         result = "";
                     } else {
-                        // Flag 10 is NO_WRAP | URL_SAFE: one line, no padding-sensitive '+' or '/'
+                        // NO_WRAP | URL_SAFE: one line, no padding-sensitive '+' or '/'
                         // characters.
-                        json.put("rs", Base64.encodeToString(l4.m_2.a(rs).getBytes(StandardCharsets.UTF_8), 10));
+                        json.put("rs", Base64.encodeToString(l4.m_2.a(rs).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP | Base64.URL_SAFE));
                         a4.m_2.B.j.getClass();
                         json.put("ts_ms", System.currentTimeMillis());
                         result = json.toString();
@@ -548,8 +548,8 @@ public final class DispatchTask implements Runnable {
                 d5.f_2 client = (d5.f_2) this.argument;
                 l5.i_2 task = (l5.i_2) this.target;
                 Context context = client.a;
-                String appSetId = context.getSharedPreferences("app_set_id_storage", 0).getString("app_set_id", null);
-                long lastUsed = client.a.getSharedPreferences("app_set_id_storage", 0).getLong("app_set_id_last_used_time", -1L);
+                String appSetId = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getString("app_set_id", null);
+                long lastUsed = client.a.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getLong("app_set_id_last_used_time", -1L);
                 // An ID expires 33696000000 ms (390 days) after its last use. A last-used value of
                 // -1 means never recorded, so the expiry stays -1 and any stored ID counts as
                 // expired.
@@ -1173,7 +1173,7 @@ public final class DispatchTask implements Runnable {
                 i5.o2_2 owner = (i5.o2_2) this.argument;
                 owner.i();
                 // Works only on API 30 and above; on older versions the list is ignored.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     List triggerUris = (List) this.target;
                     i5.e1_2 storage = ((i5.p1_2) owner.v).C;
                     i5.p1_2.l(storage);

@@ -2,6 +2,7 @@
 package tasks;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 public class f_2 {
@@ -9,7 +10,7 @@ public class f_2 {
     public View f;
 
     public f_2(View content, View anchor) {
-        a = new PopupWindow(content, -2, -2);
+        a = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         f = anchor;
     }
 
