@@ -208,11 +208,11 @@ public final class DispatchTask implements Runnable {
         i5.p1_2.n(logger);
         logger.I.b(proposed, "Setting DMA consent(FE)");
         i5.p1_2 owner = (i5.p1_2) host.v;
-        boolean u = owner.v().u();
+        boolean connected = owner.v().u();
         i5.k3_2 serviceClient = owner.v();
         // One of two client paths is chosen by u(); in the other, the update is sent only if t()
         // holds.
-        if (u) {
+        if (connected) {
             serviceClient.i();
             serviceClient.j();
             serviceClient.z(new i5.b3_2(serviceClient, 1));
