@@ -22,7 +22,6 @@ import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.ads.bj1
 import com.google.android.gms.internal.ads.dr1
 import com.google.android.gms.internal.measurement.h1_2
-import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.gms.internal.measurement.n1_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.DataCollectionDefaultChange
@@ -37,11 +36,8 @@ import java.io.ByteArrayOutputStream
 import java.util.Random
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.atomic.AtomicInteger
-import java.util.concurrent.atomic.AtomicMarkableReference
 
 import analytics.AnalyticsConnector
-import background.TaskFuture
 import background.ThreadConfig
 import channel.BasicChannel
 import config.PluginConfig
@@ -49,7 +45,6 @@ import crash.CrashlyticsCore
 import crash.CrashlyticsHandler
 import crash.ListUtils
 import effects.OperationListener
-import formats.FormatHandler
 import futures.ResultFuture
 import imaging.ImageTask
 import inject.DeferredProvider
@@ -61,7 +56,6 @@ import messaging.MessageApi
 import pigeon.BaseApi
 import profile.ProfileTask
 import registry.FormatRegistry
-import replies.ReplyHandler
 import runners.IndexedRunnable
 import sending.ForcedSender
 import strictmode.StrictModeViolation
@@ -72,7 +66,6 @@ import transport.TransportRuntime
 import webview.ApiHolder
 import webview.JavaScriptChannelHandler
 import webview.MessageCodec
-import workers.WorkerPool
 
 // Runs one of several small tasks; kind selects which one and how target and argument are used.
 class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnable {
@@ -86,7 +79,7 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
                 callback.onTypefaceRetrieved(this.argument as Typeface?)
             }
             1 -> {
-                val listener: j4_2 = this.target as OperationListener
+                val listener = this.target as OperationListener
                 listener.a(this.argument as bj1)
             }
             4 -> {
@@ -106,8 +99,8 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
                 val handler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Handler.createAsync(Looper.getMainLooper()) else Handler(Looper.getMainLooper())
                 // Random().nextInt(1000) yields 0 to 999, so the profile task is posted between
                 // 5000 and 5999 ms after this runs, for example 5000 + 437 = 5437 ms.
-                val jitterMs = Random().nextInt(maxOf(1000, 1))
-                var delay = (jitterMs + 5000).toLong()
+                val jitterMs = Random().nextInt(1000)
+                val delay = (jitterMs + 5000).toLong()
                 handler.postDelayed(ProfileTask(context, 0), delay)
             }
             6 -> {
@@ -147,7 +140,7 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
                     width = targetHeight
                     height = targetWidth
                 }
-                val handler = FormatRegistry.handlers.get(format) as FormatHandler?
+                val handler = FormatRegistry.handlers.get(format)
                 if (handler == null) {
                     Logger.log("No support format.")
                     // An unknown format still replies exactly once, with null, so the caller never
@@ -176,7 +169,7 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
             8 -> {
                 val callback = this.target as CallbackHolder?
                 if (callback != null) {
-                    (callback as ReplyHandler).deliver(this.argument)
+                    callback.deliver(this.argument)
                 }
             }
             9 -> {
@@ -247,23 +240,23 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
                 task.run()
             }
             14 -> {
-                val future = this.target as Callable<*>
+                val callable = this.target as Callable<*>
                 val completion = this.argument as TaskCompletion
                 try {
                     // Any Exception from call() completes the future exceptionally instead of
                     // escaping run(); the future is always completed one way or the other, but
                     // Errors still escape.
-                    val result = future.call()
-                    val resolvable: ResultFuture = completion.future as TaskFuture
+                    val result = callable.call()
+                    val resolvable: ResultFuture = completion.future
                     resolvable.set(result)
                 } catch (e: Exception) {
-                    val resolvable: ResultFuture = completion.future as TaskFuture
+                    val resolvable: ResultFuture = completion.future
                     resolvable.setException(e)
                 }
             }
             15 -> {
-                val future = this.target as CrashlyticsCore
-                future.updateFlag(this.argument as String?, false)
+                val core = this.target as CrashlyticsCore
+                core.updateFlag(this.argument as String?, false)
             }
             16 -> {
                 val handler = this.target as CrashlyticsHandler
@@ -274,14 +267,14 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
                 val sanitized = StringSanitizer.sanitize(userId, 1024)
                 // Compare and set happen under the reference's lock; when the value is unchanged
                 // the method returns and nothing is submitted.
-                synchronized(metadata.userId as AtomicMarkableReference<Any?>) {
-                    val current = (metadata.userId as AtomicMarkableReference<Any?>).reference as String?
+                synchronized(metadata.userId) {
+                    val current = metadata.userId.reference
                     if (sanitized == current) {
                         return
                     }
-                    (metadata.userId as AtomicMarkableReference<Any?>).set(sanitized, true)
+                    metadata.userId.set(sanitized, true)
                 }
-                (metadata.executors as WorkerPool).worker.submit(IndexedRunnable(7, metadata))
+                metadata.executors.worker.submit(IndexedRunnable(7, metadata))
             }
             17 -> {
                 val handler = this.target as CrashlyticsHandler
@@ -291,9 +284,9 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
                 // Both counter snapshots are written as internal keys before the exception is
                 // handled, so the report carries the counts as of this moment.
                 core.setInternalKey("com.crashlytics.on-demand.recorded-exceptions",
-                        (counters.recorded as AtomicInteger).get().toString())
+                        counters.recorded.get().toString())
                 handler.controller.setInternalKey("com.crashlytics.on-demand.dropped-exceptions",
-                        (counters.dropped as AtomicInteger).get().toString())
+                        counters.dropped.get().toString())
                 val controller = handler.controller
                 val thread = Thread.currentThread()
                 val settingsProvider = controller.settingsProvider
@@ -317,7 +310,7 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
                         TransportRuntime.getInstance().uploader.upload(prioritized, 1)
                     } else {
                         val tag = Logger.tag("ForcedSender")
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport))
                         }
                     }
