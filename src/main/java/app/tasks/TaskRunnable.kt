@@ -65,7 +65,7 @@ import transport.EventTransport
 import transport.TransportRuntime
 import webview.ApiHolder
 import webview.JavaScriptChannelHandler
-import webview.MessageCodec
+import webview.ResultCallback
 
 // Runs one of several small tasks; kind selects which one and how target and argument are used.
 class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnable {
@@ -342,14 +342,14 @@ class TaskRunnable(val target: Any?, val kind: Int, val argument: Any?) : Runnab
             else -> {
                 val callback = this.target as JavaScriptChannelHandler
                 val argument = this.argument as String?
-                val codec = MessageCodec(22)
+                val resultCallback = ResultCallback(22)
                 val registrar = callback.registrar
                 val api: BaseApi = registrar.api as ApiHolder
                 val messenger = api.messenger as MessageApi
                 val encoder = api.codec()
                 // The channel name and the name passed to dr1.z must stay identical; the message
                 // is the handler followed by the string argument.
-                dr1.z(codec, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 9, BasicChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", encoder, null), ListUtils.listOf(callback, argument))
+                dr1.z(resultCallback, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 9, BasicChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", encoder, null), ListUtils.listOf(callback, argument))
             }
         }
     }

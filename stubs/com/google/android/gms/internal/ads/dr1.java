@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import channel.BasicChannel;
 import java.util.List;
-import webview.MessageCodec;
+import webview.ResultCallback;
 
 public final class dr1 {
     // Null check left by the measurement code on its service (throws NullPointerException on null).
@@ -20,7 +20,7 @@ public final class dr1 {
     }
     // Sends message on channel; the reply (a list, a [code, message, details] error list, or no list
     // at all when nothing listens) goes to callback. kind is the caller's lambda id.
-    public static void z(MessageCodec callback, String channelName, int kind, BasicChannel channel, List<?> message) {
+    public static void z(ResultCallback callback, String channelName, int kind, BasicChannel channel, List<?> message) {
         channel.send(message, r -> callback.accept(!(r instanceof List) ? new IllegalStateException("Unable to establish connection on channel: '" + channelName + "'.")
                 : ((List<?>) r).size() > 1 ? new IllegalStateException(((List<?>) r).get(0) + ": " + ((List<?>) r).get(1)) : null));
     }

@@ -1,10 +1,10 @@
 // Stand-in for a pigeon call's result callback (an R8-merged lambda id, unused here): holds the outcome, null on success.
 package webview;
 
-public class MessageCodec {
+public class ResultCallback {
     public volatile Object outcome;
 
-    public MessageCodec(int id) {
+    public ResultCallback(int id) {
     }
 
     public void accept(Object outcome) {
