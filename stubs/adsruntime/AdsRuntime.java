@@ -2,13 +2,14 @@
 package adsruntime;
 
 import android.util.Log;
-import clock.WallClock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 import webutil.WebViewUtils;
 
 public class AdsRuntime {
     public static final AdsRuntime instance = new AdsRuntime();
     public final ExceptionReporter exceptionReporter = new ExceptionReporter();
-    public final WallClock clock = new WallClock();
+    public final Clock clock = DefaultClock.getInstance();
     public final WebViewUtils webViewUtils = new WebViewUtils();
 
     public static class ExceptionReporter {

@@ -3,7 +3,8 @@ package measurement;
 
 import android.content.Context;
 import android.os.Looper;
-import clock.WallClock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 public class MeasurementHost {
     // The host created last in this process.
@@ -12,7 +13,7 @@ public class MeasurementHost {
     public final WorkerThread workerThread;
     public final MeasurementLogger logger = new MeasurementLogger();
     public final MeasurementSettings settings = new MeasurementSettings();
-    public final WallClock clock = new WallClock();
+    public final Clock clock = DefaultClock.getInstance();
     public final PersistedConfig persistedConfig;
     public final Frontend frontend = new Frontend();
     public final ResultHelper resultHelper = new ResultHelper(logger);

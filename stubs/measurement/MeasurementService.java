@@ -1,7 +1,7 @@
 // Stand-in for the measurement SDK's service: keeps each app's properties and events, sGTM backoffs and due uploads.
 package measurement;
 
-import clock.WallClock;
+import com.google.android.gms.common.util.Clock;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -41,7 +41,7 @@ public class MeasurementService {
         return host.logger;
     }
 
-    public WallClock getClock() {
+    public Clock getClock() {
         return host.clock;
     }
 

@@ -40,10 +40,9 @@ import androidx.work.impl.WorkDatabase;
 
 import channel.ChannelResult;
 
-import clock.WallClock;
-
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.internal.ads.bk;
 import com.google.android.gms.internal.ads.dr1;
 import com.google.android.gms.internal.ads.go;
@@ -1151,7 +1150,7 @@ public final class TaskDispatcher implements Runnable {
                                 }
 
                                 long nextRetryTime = destinationInfo.nextRetryTime;
-                                ((WallClock)appMeasurement.getClock()).getClass();
+                                ((DefaultClock)appMeasurement.getClock()).getClass();
                                 long retryDelayInMillis = nextRetryTime - System.currentTimeMillis();
                                 MeasurementLogger tse = appMeasurement.getLogger();
                                 tse.verbose.logThreeValues("[sgtm] Putting sGTM server in backoff mode. appId, destination, nextRetryInSeconds", appId, destination, Long.valueOf(retryDelayInMillis / 1000L));
