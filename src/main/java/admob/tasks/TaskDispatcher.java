@@ -36,6 +36,7 @@ import android.util.Pair;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import androidx.core.util.Consumer;
 import androidx.work.impl.WorkDatabase;
 
 import channel.ChannelResult;
@@ -76,8 +77,6 @@ import constraints.ConstraintScheduler;
 import executors.AdExecutors;
 
 import fonts.FontCallback;
-
-import function.ValueConsumer;
 
 import futures.SettableResult;
 
@@ -668,7 +667,7 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
                 case 1: {
-                    ((ValueConsumer)this.primary).accept(this.secondary);
+                    ((Consumer)this.primary).accept(this.secondary);
                     return;
                 }
                 case 2: {
@@ -681,7 +680,7 @@ public final class TaskDispatcher implements Runnable {
                     catch(Exception ignored) {
                         result = null;
                     }
-                    ((Handler)this.tertiary).post(new TaskDispatcher(this, ((ValueConsumer)this.secondary), result, 1));
+                    ((Handler)this.tertiary).post(new TaskDispatcher(this, ((Consumer)this.secondary), result, 1));
                     return;
                 }
                 case 3: {

@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.util.Pair;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.core.util.Consumer;
 import androidx.work.impl.WorkDatabase;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.*;
@@ -27,7 +28,6 @@ import consentinfo.RequirementStatus;
 import constraints.ConstraintScheduler;
 import crash.CrashlyticsHandler;
 import fonts.FontCallback;
-import function.ValueConsumer;
 import futures.SettableResult;
 import gallery.GallerySaver;
 import initlistener.InitListener;
@@ -88,7 +88,7 @@ public class TaskDispatcherAdsWorkTest {
     }
 
     @Test public void m1m2Consumer() {
-        ValueConsumer c = got::add;
+        Consumer<Object> c = got::add;
         new TaskDispatcher(null, c, "x", 1).run();
         Handler h = new Handler(getMainLooper());
         new TaskDispatcher(h, (Callable<?>) () -> 42, c, 2).run();
