@@ -7,14 +7,14 @@ import java.util.List;
 public class a_2 {
     public Object v;
     public boolean w; // done
-    private final List<Runnable> x = new ArrayList<>();
+    private final List<Runnable> listeners = new ArrayList<>();
 
     public synchronized boolean i(Object value) {
         if (w) return false;
         v = value;
         w = true;
-        for (Runnable r : x) r.run();
-        x.clear();
+        for (Runnable r : listeners) r.run();
+        listeners.clear();
         return true;
     }
 
@@ -25,6 +25,6 @@ public class a_2 {
 
     public synchronized void a(Runnable listener) {
         if (w) listener.run();
-        else x.add(listener);
+        else listeners.add(listener);
     }
 }

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.ads;
 import java.util.Map;
 
 public class py implements go {
-    final go a;
+    final go listener;
 
-    public py(go a) { this.a = a; }
+    public py(go listener) { this.listener = listener; }
 
     @Override
-    public void b(String name, Map params) { a.b(name, params); }
+    public void b(String name, Map params) { listener.b(name, params); }
 }
