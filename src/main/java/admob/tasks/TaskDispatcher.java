@@ -1101,9 +1101,9 @@ public final class TaskDispatcher implements Runnable {
                                     MeasurementDatabase smartBundler1 = appMeasurement.database;
                                     MeasurementService.ensureInitialized(smartBundler1);
                                     MeasurementHost gms1 = (MeasurementHost)smartBundler1.host;
-                                    MeasurementSettings uri1 = gms1.settings;
-                                    MeasurementLogger signalUri = gms1.logger;
-                                    if(uri1.isEnabled(null, uploadFlag)) {
+                                    MeasurementSettings signalSettings = gms1.settings;
+                                    MeasurementLogger signalLogger = gms1.logger;
+                                    if(signalSettings.isEnabled(null, uploadFlag)) {
                                         smartBundler1.checkOnThread();
                                         smartBundler1.checkReady();
                                         Long boxedSignalRowId = signalRowId;
@@ -1117,13 +1117,13 @@ public final class TaskDispatcher implements Runnable {
                                             // logged as a warning, while a database error is
                                             // rethrown.
                                             if(smartBundler1.getDatabase().update("upload_queue", signalBatchValues, "rowid=? AND app_id=? AND upload_type=?", new String[]{String.valueOf(signalRowId), appId, String.valueOf(4)}) != 1L) {
-                                                MeasurementHost.checkStarted(signalUri);
-                                                signalUri.warn.logValues(appId, boxedSignalRowId, "Google Signal pending batch not updated. appId, rowId");
+                                                MeasurementHost.checkStarted(signalLogger);
+                                                signalLogger.warn.logValues(appId, boxedSignalRowId, "Google Signal pending batch not updated. appId, rowId");
                                             }
                                         }
                                         catch(SQLiteException signalBatchUpdateException) {
-                                            MeasurementHost.checkStarted(signalUri);
-                                            signalUri.error.logThreeValues("Failed to update google Signal pending batch. appid, rowId", appId, Long.valueOf(signalRowId), signalBatchUpdateException);
+                                            MeasurementHost.checkStarted(signalLogger);
+                                            signalLogger.error.logThreeValues("Failed to update google Signal pending batch. appid, rowId", appId, Long.valueOf(signalRowId), signalBatchUpdateException);
                                             throw signalBatchUpdateException;
                                         }
                                     }
@@ -1151,8 +1151,8 @@ public final class TaskDispatcher implements Runnable {
                                 long nextRetryTime = destinationInfo.nextRetryTime;
                                 ((DefaultClock)appMeasurement.getClock()).getClass();
                                 long retryDelayInMillis = nextRetryTime - System.currentTimeMillis();
-                                MeasurementLogger tse = appMeasurement.getLogger();
-                                tse.verbose.logThreeValues("[sgtm] Putting sGTM server in backoff mode. appId, destination, nextRetryInSeconds", appId, destination, Long.valueOf(retryDelayInMillis / 1000L));
+                                MeasurementLogger backoffLogger = appMeasurement.getLogger();
+                                backoffLogger.verbose.logThreeValues("[sgtm] Putting sGTM server in backoff mode. appId, destination, nextRetryInSeconds", appId, destination, Long.valueOf(retryDelayInMillis / 1000L));
                             }
 
                             // Every status other than 1 increases the batch's retry count, backoff
